@@ -1,0 +1,17 @@
+package com.synefen.ins.models.order.policy.dao;
+
+import com.synefen.ins.entity.policy_core.InsMailPolicy;
+import com.synefen.ins.spring.annotation.MyBatisDao;
+import com.synefen.mybatisplus.mapper.BaseMapper;
+
+import org.apache.ibatis.annotations.Param;
+
+@MyBatisDao
+public interface InsMailPolicyDao extends BaseMapper<InsMailPolicy> {
+
+	/**
+	 * Expects at most one mailing record per order.
+	 */
+	InsMailPolicy getInsMailPolicyByOrderId(@Param("order_id") Long orderId);
+
+}

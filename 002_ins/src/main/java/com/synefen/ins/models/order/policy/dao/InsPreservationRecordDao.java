@@ -1,0 +1,8 @@
+package com.synefen.ins.models.order.policy.dao;
+
+import com.synefen.ins.entity.policy_core.InsPreservationRecord;
+import com.synefen.ins.spring.annotation.MyBatisDao;
+import com.synefen.mybatisplus.mapper.BaseMapper;
+
+@MyBatisDao
+public interface  InsPreservationRecordDao extends BaseMapper<InsPreservationRecord> {}

@@ -1,0 +1,12 @@
+package com.synefen.ins.models.order.policy.service;
+
+import com.synefen.ins.entity.policy_core.InsPreservationDetail;
+import com.synefen.mybatisplus.service.IService;
+
+/**
+ * 保单保全明细表
+ *
+ */
+public interface InsPreservationDetailService extends IService<InsPreservationDetail> {
+
+}

@@ -1,0 +1,12 @@
+package com.synefen.ins.models.order.policy.service;
+
+import com.synefen.ins.entity.product_core.ProDelivery;
+import com.synefen.mybatisplus.service.IService;
+
+/**
+ * 产品配送信息
+ *
+ */
+public interface InsProductDeliveryService extends IService<ProDelivery> {
+
+}

@@ -1,0 +1,12 @@
+package com.synefen.ins.models.pro.dao;
+
+import com.synefen.ins.entity.product_core.ProDelivery;
+import com.synefen.ins.spring.annotation.MyBatisDao;
+import com.synefen.mybatisplus.mapper.BaseMapper;
+
+/**
+ * Data access for delivery records, using only the base mapper operations.
+ */
+@MyBatisDao
+public interface ProDeliveryMapper extends BaseMapper<ProDelivery> {
+}

@@ -1,0 +1,10 @@
+package com.synefen.ins.models.pro.service;
+
+import com.synefen.ins.entity.product_core.ProDelivery;
+import com.synefen.mybatisplus.service.IService;
+
+/**
+ * Service for delivery records, using only the base service operations.
+ */
+public interface ProDeliveryService extends IService<ProDelivery> {
+}

@@ -1,0 +1,10 @@
+package com.synefen.ins.models.pro.service;
+
+import com.synefen.ins.entity.product_core.ProPrimary;
+import com.synefen.mybatisplus.service.IService;
+
+/**
+ * Service for primary products, using only the base service operations.
+ */
+public interface ProPrimaryService extends IService<ProPrimary> {
+}

@@ -1,0 +1,10 @@
+package com.synefen.ins.models.pro.service;
+
+import com.synefen.ins.entity.product_core.ProProfession;
+import com.synefen.mybatisplus.service.IService;
+
+/**
+ * Service for professions, using only the base service operations.
+ */
+public interface ProProfessionService extends IService<ProProfession> {
+}

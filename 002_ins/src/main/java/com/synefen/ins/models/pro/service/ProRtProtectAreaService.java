@@ -1,0 +1,10 @@
+package com.synefen.ins.models.pro.service;
+
+import com.synefen.ins.entity.product_core.ProRtProtectArea;
+import com.synefen.mybatisplus.service.IService;
+
+/**
+ * Service for protect area links, using only the base service operations.
+ */
+public interface ProRtProtectAreaService extends IService<ProRtProtectArea> {
+}

@@ -1,0 +1,59 @@
+package com.synefen.ins.models.product.dao;
+
+import com.synefen.ins.entity.product_core.ProPrimary;
+import com.synefen.ins.spring.annotation.MyBatisDao;
+import com.synefen.ins.vo.InsProductVo;
+import com.synefen.mybatisplus.mapper.BaseMapper;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * 产品管理DAO接口
+ */
+@MyBatisDao
+public interface InsProductDao extends BaseMapper<ProPrimary> {
+
+    List<ProPrimary> findProductList(ProPrimary product);
+
+    /**
+     * 保险产品查询
+     *
+     * @param name 保险产品名字
+     * @return
+     */
+    List<ProPrimary> selectInsProductListByCondition(@Param(value = "keywords") String name);
+
+    /**
+     * 通过保险产品CODE查询
+     *
+     * @param code 保险产品编码
+     * @return 保险产品信息
+     */
+    ProPrimary getInsProductgByCode(@Param(value = "code") String code);
+
+    /**
+     * 获取保险产品属性ID的有关东西
+     *
+     * @param pid      保险产品ID
+     * @param attrType 属性ID(1:责任2:附加险)
+     * @return
+     */
+    InsProductVo getProductAttrListByPid(Long pid, String attrType);
+
+    /**
+     * 通过产品ID获取产品
+     *
+     * @param id 产品ID
+     * @return
+     */
+    ProPrimary getProduct(Long id);
+
+    List<ProPrimary> findByIdsList(List<Long> ids);
+
+    List<ProPrimary> findByIdsArray(@Param("ids") Long[] ids);
+
+    List<ProPrimary> findByIdsArrayDistributor(@Param("ids") Long[] ids, @Param("companyId") String companyId);
+
+}

@@ -1,0 +1,130 @@
+package com.synefen.ins.coninsweb.product.controller;
+
+import com.synefen.ins.core.base.web.BaseController;
+import com.synefen.ins.rest.UserSupportUtil;
+import com.synefen.ins.service.order.PolicyService;
+import com.synefen.ins.service.product.ProductService;
+import com.synefen.ins.spring.annotation.LoginRequired;
+import com.synefen.ins.util.DSUtil;
+import com.synefen.ins.vo.ClientUserVo;
+import com.synefen.ins.vo.OrderFormVo;
+import com.synefen.ins.vo.ProductVo;
+import com.synefen.mybatisplus.toolkit.StringUtils;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.servlet.ModelAndView;
+
+@Controller
+public class InsuranceProduct_TYX_Controller extends BaseController {
+
+	@Autowired
+	private ProductService productService;
+
+	@Autowired
+	private PolicyService policyService;
+
+
+	/**
+	 * 产品列表
+	 */
+	@RequestMapping("/insurance/gmr/product/productAllView")
+	public ModelAndView productAll(HttpServletRequest request){
+		ModelAndView view = new ModelAndView("/coninsweb/insurance/gmr/productAll");
+		String user_id = request.getParameter("user_id");
+		ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+		if (userdetail==null) {
+			return new ModelAndView("redirect:/");
+		}
+		view.addObject("userdetail",userdetail);
+		Object contextVo = policyService.getArsPathWeb(userdetail.getWeb_type());
+		view.addObject("ctxStatic",contextVo);
+		this.setTokenByApi(view);
+		return view;
+	}
+
+
+	@RequestMapping("/insurance/gmr/product/productInfo_iframe/{oid}")
+	public ModelAndView productInfo_iframe(HttpServletRequest request, @PathVariable long oid){
+		ModelAndView view = new ModelAndView("/coninsweb/api/gmr/gmr_pro_index");
+		ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+		view.addObject("userdetail",userdetail);
+		view.addObject("product_id",String.valueOf(oid));
+		this.setTokenByApi(view);
+		return view;
+	}
+
+
+	@RequestMapping("/insurance/gmr/policy/policy_iframe/{oid}")
+	public ModelAndView policy_iframe( @PathVariable long oid){
+		ModelAndView view = new ModelAndView("/coninsweb/api/gmr/gmr_order_index");
+		ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+		if (userdetail==null) {
+			return new ModelAndView(DSUtil.operation()+"/insurance/gmr/policy/policy_iframe/"+oid);
+		}
+		view.addObject("userdetail",userdetail);
+		view.addObject("order_id",String.valueOf(oid));
+		this.setTokenByApi(view);
+		return view;
+	}
+
+	@LoginRequired(methodParamKey = "1#oid",redirectUrl = "insurance/gmr/policy/policyInit_iframe/{oid}")
+	@RequestMapping("/insurance/gmr/policy/policyInit_iframe/{oid}")
+	public ModelAndView policyInit_iframe(HttpServletRequest request, @PathVariable long oid){
+		ModelAndView view = new ModelAndView("/coninsweb/api/gmr/gmr_order_init");
+		view.addObject("product_id",String.valueOf(oid));
+		this.setTokenByApi(view);
+		return view;
+	}
+
+	@RequestMapping("/insurance/gmr/policy/payment_iframe/{oid}")
+	public ModelAndView payment_iframe( @PathVariable long oid){
+		ModelAndView view = new ModelAndView("/coninsweb/api/gmr/gmr_order_pay");
+		ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+		if (userdetail==null) {
+			return new ModelAndView(DSUtil.operation()+"/insurance/gmr/policy/payment_iframe/"+oid);
+		}
+		OrderFormVo dto = policyService.accordingToOrderIDToGetPolicyDto(oid);
+		view.addObject("dto",dto);
+		view.addObject("userdetail",userdetail);
+		view.addObject("order_id",String.valueOf(oid));
+		this.setTokenByApi(view);
+		return view;
+	}
+
+	@RequestMapping("/insurance/gmr/product/productInfo/{oid}")
+	public ModelAndView productInfo(HttpServletRequest request, @PathVariable long oid){
+		ModelAndView view = new ModelAndView();
+		ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+		ProductVo pd = productService.getProduct(oid);
+		if(StringUtils.isNotEmpty(pd.getOid())){
+			view.addObject("sharePath",productService.setSharePath(oid, userdetail));
+			if(!StringUtils.isEmpty(pd.getProduct_code())&&pd.getProduct_code().contains("TYX-PAC")){
+				view.setViewName("/coninsweb/api/gmr/product/gmr_pnc_product_info");
+			}else if(!StringUtils.isEmpty(pd.getProduct_code()) && pd.getProduct_code().contains("TYX-PAS")){
+				view.setViewName("/coninsweb/api/gmr/product/gmr_pn_product_info");
+			}else if(!StringUtils.isEmpty(pd.getProduct_code()) && pd.getProduct_code().contains("TYX-TK")){
+				view.setViewName("/coninsweb/api/gmr/product/gmr_tk_product_info");
+			}else if(!StringUtils.isEmpty(pd.getProduct_code()) && pd.getProduct_code().contains("TYX-RB")){
+				view.setViewName("/coninsweb/api/gmr/product/gmr_rb_product_info");
+			}else if(!StringUtils.isEmpty(pd.getProduct_code()) && pd.getProduct_code().contains("TYX-CA")){
+				view.setViewName("/coninsweb/api/gmr/product/gmr_ca_product_info");
+			}else if(!StringUtils.isEmpty(pd.getProduct_code()) && pd.getProduct_code().contains("TYX-QH")){
+				view.setViewName("/coninsweb/api/gmr/product/gmr_qh_product_info");
+			}else if(!StringUtils.isEmpty(pd.getProduct_code()) && pd.getProduct_code().contains("TYX-HT")){
+				view.setViewName("/coninsweb/api/gmr/product/gmr_ht_product_info");
+			}
+			view.addObject("productDto", pd);
+			view.addObject("userdetail", userdetail);
+			this.setTokenByApi(view);
+			return view;
+		}else{
+			return null;
+		}
+	}
+
+}
