@@ -9,7 +9,7 @@ import com.synefen.ins.entity.policy_core.InsTransaction;
 import com.synefen.ins.util.http.RequestUtil;
 import com.synefen.ins.vo.InsPreservationRecordVo;
 import com.synefen.ins.vo.OrderFormVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.synefen.ins.vo;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.xiaoleilu.hutool.util.StrUtil;
 
 /**

@@ -1,7 +1,7 @@
 package com.synefen.ins.aspect;
 
 import com.synefen.ins.core.entity.SysLog;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.synefen.ins.spring.util.JedisUtils;
 import com.synefen.ins.util.Constant;
 import com.synefen.ins.util.DSUtil;
 import com.synefen.ins.vo.ClientUserVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;

@@ -2,7 +2,7 @@ package com.synefen.ins.utils;
 
 import com.synefen.ins.rest.UserSupportUtil;
 import com.synefen.ins.vo.ClientUserVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.xiaoleilu.hutool.date.DateUtil;
 
 import java.util.Date;

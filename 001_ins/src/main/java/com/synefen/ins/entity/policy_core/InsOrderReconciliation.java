@@ -1,7 +1,7 @@
 package com.synefen.ins.entity.policy_core;
 
-import com.synefen.mybatisplus.annotations.TableField;
-import com.synefen.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 

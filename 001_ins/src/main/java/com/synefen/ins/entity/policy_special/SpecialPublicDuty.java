@@ -1,9 +1,9 @@
 package com.synefen.ins.entity.policy_special;
 
-import com.synefen.mybatisplus.annotations.TableField;
-import com.synefen.mybatisplus.annotations.TableId;
-import com.synefen.mybatisplus.annotations.TableName;
-import com.synefen.mybatisplus.enums.IdType;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableId;
+import com.baomidou.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.enums.IdType;
 
 import java.io.Serializable;
 

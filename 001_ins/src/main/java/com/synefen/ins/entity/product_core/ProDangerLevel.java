@@ -1,8 +1,8 @@
 package com.synefen.ins.entity.product_core;
 
-import com.synefen.mybatisplus.annotations.TableId;
-import com.synefen.mybatisplus.annotations.TableName;
-import com.synefen.mybatisplus.enums.IdType;
+import com.baomidou.mybatisplus.annotations.TableId;
+import com.baomidou.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.enums.IdType;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.ser.std.ToStringSerializer;
 

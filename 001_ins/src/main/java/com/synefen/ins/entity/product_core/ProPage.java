@@ -1,7 +1,7 @@
 package com.synefen.ins.entity.product_core;
 
-import com.synefen.mybatisplus.annotations.TableId;
-import com.synefen.mybatisplus.enums.IdType;
+import com.baomidou.mybatisplus.annotations.TableId;
+import com.baomidou.mybatisplus.enums.IdType;
 
 import java.io.Serializable;
 

@@ -3,10 +3,10 @@ package com.synefen.ins.entity.tpost;
 import com.synefen.ins.core.entity.SysCompany;
 import com.synefen.ins.core.entity.SysUser;
 import com.synefen.ins.entity.policy_core.InsUnderwrite;
-import com.synefen.mybatisplus.annotations.TableField;
-import com.synefen.mybatisplus.annotations.TableId;
-import com.synefen.mybatisplus.annotations.TableName;
-import com.synefen.mybatisplus.enums.IdType;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableId;
+import com.baomidou.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.enums.IdType;
 
 import java.io.Serializable;
 import java.math.BigDecimal;

@@ -2,7 +2,7 @@ package com.synefen.ins.vo.report_pac;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 

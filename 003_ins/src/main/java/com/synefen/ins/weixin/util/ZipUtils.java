@@ -1,18 +1,16 @@
 package com.synefen.ins.weixin.util;
 
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Base64;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * @description: 字符串压缩工具类
@@ -39,7 +37,7 @@ public class ZipUtils {
                 // finish writes the gzip trailer before the buffer is read; without it the output
                 // is truncated and gunzip fails.
                 gzip.finish();
-                return new BASE64Encoder().encode(out.toByteArray());
+                return Base64.getMimeEncoder(76, "\n".getBytes()).encodeToString(out.toByteArray());
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -63,8 +61,8 @@ public class ZipUtils {
         try {
             // On a decode error compressed stays null and the next block throws rather than
             // returning null.
-            compressed = new BASE64Decoder().decodeBuffer(compressedStr);
-        } catch (IOException e) {
+            compressed = Base64.getMimeDecoder().decode(compressedStr);
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
 
@@ -105,7 +103,7 @@ public class ZipUtils {
                 // written; unzip only needs the first local entry.
                 byte[] compressed = out.toByteArray();
                 // encodeBuffer inserts line breaks into the Base64 text, unlike encode in gzip.
-                compressedStr = new BASE64Encoder().encodeBuffer(compressed);
+                compressedStr = Base64.getMimeEncoder(76, "\n".getBytes()).encodeToString(compressed) + "\n";
 
             }
         } catch (IOException e) {
@@ -122,8 +120,8 @@ public class ZipUtils {
         byte[] compressed = null;
         //首先BASE64解码 再获得流
         try {
-            compressed = new BASE64Decoder().decodeBuffer(compressedStr);
-        } catch (IOException e) {
+            compressed = Base64.getMimeDecoder().decode(compressedStr);
+        } catch (IllegalArgumentException e) {
             // A Base64 decode failure returns null.
             return decompressed;
         }

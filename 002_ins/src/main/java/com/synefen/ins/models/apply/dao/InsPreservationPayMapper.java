@@ -2,7 +2,7 @@ package com.synefen.ins.models.apply.dao;
 
 import com.synefen.ins.entity.policy_core.InsPreservationPay;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 /**
  * <p>

@@ -2,7 +2,7 @@ package com.synefen.ins.models.apply.dao;
 
 import com.synefen.ins.entity.policy_core.InsPreservationResultSet;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import org.apache.ibatis.annotations.Param;
 

@@ -7,7 +7,7 @@ import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.InsPreservationPayVo;
 import com.synefen.ins.vo.InsPreservationRecordVo;
 import com.synefen.ins.vo.excel.ResultSetExcelVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.Date;
 import java.util.List;

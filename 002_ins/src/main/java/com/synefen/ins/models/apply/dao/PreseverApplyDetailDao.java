@@ -7,7 +7,7 @@ import com.synefen.ins.vo.InsPreservationDetailVo;
 import com.synefen.ins.vo.excel.RecordDetailExcelVo;
 import com.synefen.ins.vo.excel.RecordExcelVo;
 import com.synefen.ins.vo.excel.RecordSuccessExcelVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.apply.service;
 import com.synefen.ins.core.entity.PageResult;
 import com.synefen.ins.core.entity.R;
 import com.synefen.ins.entity.common.ComTaskUnSeeFeeRecord;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.Map;
 

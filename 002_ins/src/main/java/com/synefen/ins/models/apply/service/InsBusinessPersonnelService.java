@@ -2,7 +2,7 @@ package com.synefen.ins.models.apply.service;
 
 import com.synefen.ins.core.entity.R;
 import com.synefen.ins.entity.policy_core.InsBusinessPersonnel;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import org.springframework.web.multipart.MultipartFile;
 

@@ -1,7 +1,7 @@
 package com.synefen.ins.models.apply.service;
 
 import com.synefen.ins.entity.policy_core.InsPreservationPay;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.Date;
 

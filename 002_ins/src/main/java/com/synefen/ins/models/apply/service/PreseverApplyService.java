@@ -11,7 +11,7 @@ import com.synefen.ins.vo.InsPreservationPayVo;
 import com.synefen.ins.vo.InsPreservationRecordVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.SurrenderVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.claim.dao;
 import com.synefen.ins.entity.policy_report.InsCaseInfo;
 import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.report_pac.InsCaseInfoVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.synefen.ins.models.claim.service;
 
 import com.synefen.ins.entity.policy_report.InsCaseInfo;
 import com.synefen.ins.vo.report_pac.InsCommonReportVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * Service for case info rows; the lookup fills the passed view object in place instead of

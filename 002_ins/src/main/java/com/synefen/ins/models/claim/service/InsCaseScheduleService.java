@@ -2,7 +2,7 @@ package com.synefen.ins.models.claim.service;
 
 import com.synefen.ins.entity.policy_report.InsCaseSchedule;
 import com.synefen.ins.vo.report_pac.InsCommonReportVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * Service for case schedule rows; the lookup writes any found progress data into the given view

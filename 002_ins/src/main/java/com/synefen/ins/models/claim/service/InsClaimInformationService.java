@@ -2,7 +2,7 @@ package com.synefen.ins.models.claim.service;
 
 import com.synefen.ins.entity.policy_report.InsClaimInformation;
 import com.synefen.ins.vo.report_pac.InsCommonReportVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * Service for claim information rows; results are copied into the caller's view object rather than

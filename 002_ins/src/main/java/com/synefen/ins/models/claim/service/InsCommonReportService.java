@@ -3,7 +3,7 @@ package com.synefen.ins.models.claim.service;
 import com.synefen.ins.core.entity.PageResult;
 import com.synefen.ins.entity.policy_report.InsCommonReport;
 import com.synefen.ins.vo.report_pac.InsCommonReportVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.synefen.ins.models.claim.service;
 
 import com.synefen.ins.entity.policy_report.InsPaymentInfo;
 import com.synefen.ins.vo.report_pac.InsPaymentInfoVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * <p>

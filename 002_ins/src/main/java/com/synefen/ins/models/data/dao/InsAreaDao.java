@@ -2,7 +2,7 @@ package com.synefen.ins.models.data.dao;
 
 import com.synefen.ins.entity.tpost.TposArea;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 

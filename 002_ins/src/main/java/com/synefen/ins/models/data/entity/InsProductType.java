@@ -1,8 +1,8 @@
 package com.synefen.ins.models.data.entity;
 
 import com.synefen.ins.core.base.entity.BaseEntity;
-import com.synefen.mybatisplus.annotations.TableField;
-import com.synefen.mybatisplus.annotations.TableName;
+import com.baomidou.mybatisplus.annotations.TableField;
+import com.baomidou.mybatisplus.annotations.TableName;
 
 import java.io.Serializable;
 

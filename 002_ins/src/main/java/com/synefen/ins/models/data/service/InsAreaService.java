@@ -1,7 +1,7 @@
 package com.synefen.ins.models.data.service;
 
 import com.synefen.ins.entity.tpost.TposArea;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * Service for area rows, passing straight through to the area mapper.

@@ -1,7 +1,7 @@
 package com.synefen.ins.models.data.service;
 
 import com.synefen.ins.entity.tpost.TposRiskLevel;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 

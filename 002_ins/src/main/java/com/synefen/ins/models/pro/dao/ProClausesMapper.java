@@ -2,7 +2,7 @@ package com.synefen.ins.models.pro.dao;
 
 import com.synefen.ins.entity.product_core.ProClauses;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.synefen.ins.models.pro.dao;
 
 import com.synefen.ins.entity.product_core.ProPrimary;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 /**
  * Data access for primary product records, using only the base mapper operations.

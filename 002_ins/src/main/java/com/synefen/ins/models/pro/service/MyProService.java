@@ -3,7 +3,7 @@ package com.synefen.ins.models.pro.service;
 import com.synefen.ins.core.entity.PageResult;
 import com.synefen.ins.core.entity.R;
 import com.synefen.ins.entity.product_core.ProPrimary;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.synefen.ins.models.pro.service;
 
 import com.synefen.ins.entity.product_core.ProTicket;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * Service for tickets, using only the base service operations.

@@ -3,7 +3,7 @@ package com.synefen.ins.models.product.dao;
 import com.synefen.ins.entity.product_core.ProResponsibility;
 import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.ResponsibilityVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.synefen.ins.models.product.dao;
 
 import com.synefen.ins.entity.product_core.ProPrimaryCost;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 /**
  * 保险产品禁表DAO接口

@@ -2,7 +2,7 @@ package com.synefen.ins.models.product.dao;
 
 import com.synefen.ins.entity.product_core.ProPrimaryExpire;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 

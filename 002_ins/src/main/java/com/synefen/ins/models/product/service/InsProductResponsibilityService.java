@@ -2,7 +2,7 @@ package com.synefen.ins.models.product.service;
 
 import com.synefen.ins.entity.product_core.ProResponsibility;
 import com.synefen.ins.vo.ResponsibilityVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 

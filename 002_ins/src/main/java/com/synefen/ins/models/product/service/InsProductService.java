@@ -6,7 +6,7 @@ import com.synefen.ins.vo.AdviceNoteVo;
 import com.synefen.ins.vo.InsProductVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.ProductVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.synefen.ins.models.product.service;
 
 import com.synefen.ins.entity.product_core.ProPrimaryCost;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 产品禁表服务

@@ -1,7 +1,7 @@
 package com.synefen.ins.models.tpos.service;
 
 import com.synefen.ins.entity.tpost.TposThrUser;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 三方用户表Service接口

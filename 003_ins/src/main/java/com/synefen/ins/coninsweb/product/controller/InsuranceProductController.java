@@ -16,7 +16,7 @@ import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.util.MD5Util;
 import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.ProductVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.google.common.collect.Lists;
 
 import java.util.List;

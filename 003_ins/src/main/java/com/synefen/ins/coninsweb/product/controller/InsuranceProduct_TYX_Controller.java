@@ -9,7 +9,7 @@ import com.synefen.ins.util.DSUtil;
 import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.ProductVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import javax.servlet.http.HttpServletRequest;
 

@@ -2,7 +2,7 @@ package com.synefen.ins.weixin.order.dao;
 
 import com.synefen.ins.entity.policy_special.SpecialExhibition;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 /**
  * Adds no queries of its own and relies only on BaseMapper's generic CRUD.

@@ -1,7 +1,7 @@
 package com.synefen.ins.weixin.order.service;
 
 import com.synefen.ins.entity.policy_special.SpecialExhibition;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * describe: 专项展会定制 服务类

@@ -5,7 +5,7 @@ import com.synefen.ins.core.entity.R;
 import com.synefen.ins.entity.common.ComTaskUnSeeFeeRecord;
 import com.synefen.ins.models.apply.dao.ComTaskUnSeeFeeRecordDao;
 import com.synefen.ins.models.apply.service.ComTaskUnSeeFeeRecordService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.Map;
 

@@ -4,8 +4,8 @@ import com.synefen.ins.entity.policy_core.InsPreservationPay;
 import com.synefen.ins.models.apply.dao.InsPreservationPayMapper;
 import com.synefen.ins.models.apply.service.InsPreservationPayService;
 import com.synefen.ins.util.DateUtil;
-import com.synefen.mybatisplus.mapper.EntityWrapper;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.text.ParseException;
 import java.util.Date;

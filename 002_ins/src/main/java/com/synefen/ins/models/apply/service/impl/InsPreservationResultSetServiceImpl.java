@@ -3,7 +3,7 @@ package com.synefen.ins.models.apply.service.impl;
 import com.synefen.ins.entity.policy_core.InsPreservationResultSet;
 import com.synefen.ins.models.apply.dao.InsPreservationResultSetMapper;
 import com.synefen.ins.models.apply.service.InsPreservationResultSetService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;

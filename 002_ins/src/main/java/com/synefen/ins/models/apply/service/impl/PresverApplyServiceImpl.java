@@ -51,7 +51,7 @@ import com.synefen.ins.vo.excel.RecordDetailExcelVo;
 import com.synefen.ins.vo.excel.RecordExcelVo;
 import com.synefen.ins.vo.excel.RecordSuccessExcelVo;
 import com.synefen.ins.vo.excel.ResultSetExcelVo;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
@@ -732,7 +732,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 			if ("1".equals(revise_type)) {
 				for(Map<Object, Object> m:l){
                     InsPreservationResultSet iprs = (InsPreservationResultSet)DOM.mtd(m, new InsPreservationResultSet());
-					iprs.setIns_preservation_result_set_id(com.synefen.mybatisplus.toolkit.IdWorker.getId());
+					iprs.setIns_preservation_result_set_id(com.baomidou.mybatisplus.toolkit.IdWorker.getId());
                     iprs.setRevise_time(date);
                     iprs.setStatus(status);
 					iprs.setIns_insurance_slip_id(Long.parseLong(recordVo.getIns_insurance_slip_id()));
@@ -748,7 +748,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 			} else if ("3".equals(revise_type)) {
 				for(Map<Object, Object> m:l){
                     InsPreservationResultSet iprs = (InsPreservationResultSet)DOM.mtd(m, new InsPreservationResultSet());
-                    iprs.setIns_preservation_result_set_id(com.synefen.mybatisplus.toolkit.IdWorker.getId());
+                    iprs.setIns_preservation_result_set_id(com.baomidou.mybatisplus.toolkit.IdWorker.getId());
                     iprs.setRevise_time(date);
                     iprs.setStatus(status);
 					iprs.setIns_insurance_slip_id(Long.parseLong(recordVo.getIns_insurance_slip_id()));
@@ -1186,7 +1186,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 			BigDecimal premium = record.getTotal_premium();
 			if (ipPay == null) {
 				ipPay = new InsPreservationPay();
-				ipPay.setIns_preservation_pay_id(com.synefen.mybatisplus.toolkit.IdWorker.getId());
+				ipPay.setIns_preservation_pay_id(com.baomidou.mybatisplus.toolkit.IdWorker.getId());
 				// The new pay id is stored on the record before the bill exists. A failed insert
 				// below rolls both back.
 				record.setIns_preservation_pay_id(ipPay.getIns_preservation_pay_id());

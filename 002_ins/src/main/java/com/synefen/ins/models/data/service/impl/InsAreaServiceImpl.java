@@ -3,7 +3,7 @@ package com.synefen.ins.models.data.service.impl;
 import com.synefen.ins.entity.tpost.TposArea;
 import com.synefen.ins.models.data.dao.InsAreaDao;
 import com.synefen.ins.models.data.service.InsAreaService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.data.service.impl;
 import com.synefen.ins.entity.tpost.TposRiskLevel;
 import com.synefen.ins.models.data.dao.InsRiskLevelDao;
 import com.synefen.ins.models.data.service.InsRiskLevelService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.List;
 

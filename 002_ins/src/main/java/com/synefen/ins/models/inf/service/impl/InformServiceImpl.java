@@ -7,7 +7,7 @@ import com.synefen.ins.core.util.SysUserUtils;
 import com.synefen.ins.entity.common.ComInform;
 import com.synefen.ins.models.inf.dao.InformMapper;
 import com.synefen.ins.models.inf.service.InformService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.Date;
 import java.util.Map;

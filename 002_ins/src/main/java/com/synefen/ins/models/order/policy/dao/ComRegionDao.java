@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.dao;
 
 import com.synefen.ins.entity.common.ComRegion;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 

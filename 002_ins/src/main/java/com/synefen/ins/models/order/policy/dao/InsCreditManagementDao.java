@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.dao;
 
 import com.synefen.ins.entity.policy_special.StCreditManagement;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 /**
  * 特殊表财务信息类

@@ -6,8 +6,8 @@ import com.synefen.ins.vo.OrderFormDetailsVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.OrderStatusCountVo;
 import com.synefen.ins.vo.excel.PolicyExcelVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
-import com.synefen.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.plugins.Page;
 
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.dao;
 
 import com.synefen.ins.entity.policy_core.InsPreservationDetail;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import org.apache.ibatis.annotations.Param;
 

@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.dao;
 
 import com.synefen.ins.entity.policy_core.InsPreservationRecord;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 @MyBatisDao
 public interface  InsPreservationRecordDao extends BaseMapper<InsPreservationRecord> {}

@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.dao;
 import com.synefen.ins.entity.policy_core.InsRoleInpolicy;
 import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.RoleSubjectVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 import java.util.Map;

@@ -5,8 +5,8 @@ import com.synefen.ins.entity.policy_special.StTopBuyers;
 import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.BuyersVo_two;
 import com.synefen.ins.vo.TopBuyersVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
-import com.synefen.mybatisplus.plugins.Page;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.plugins.Page;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.ShipDeclareHtIndexVo;
 import com.synefen.ins.vo.ShipDeclareMultipleVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 

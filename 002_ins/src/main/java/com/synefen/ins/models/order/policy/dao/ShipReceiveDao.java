@@ -4,7 +4,7 @@ import com.synefen.ins.entity.policy_core.InsShipReceive;
 import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.DwzPage;
 import com.synefen.ins.vo.OrderFormVo;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.dao;
 
 import com.synefen.ins.entity.policy_special.SpecialBid;
 import com.synefen.ins.spring.annotation.MyBatisDao;
-import com.synefen.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 /**
  * 投标保函实体 DAO 接口

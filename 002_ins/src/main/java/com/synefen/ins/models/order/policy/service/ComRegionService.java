@@ -1,7 +1,7 @@
 package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.common.ComRegion;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_core.InsAgreement;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 出口信用保险协议书 服务类

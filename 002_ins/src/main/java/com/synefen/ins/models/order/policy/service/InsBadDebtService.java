@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_special.StBadDebt;
 import com.synefen.ins.vo.CommonExportVo_2;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 坏账险附表 服务类

@@ -4,7 +4,7 @@ import com.synefen.ins.entity.policy_special.SpecialCreditSt;
 import com.synefen.ins.vo.CommonExportVo_1;
 import com.synefen.ins.vo.CommonExportVo_2;
 import com.synefen.ins.vo.CommonExportVo_3;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 特殊险附表信息表 服务类

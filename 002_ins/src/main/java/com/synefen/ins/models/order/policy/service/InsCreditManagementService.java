@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_special.StCreditManagement;
 import com.synefen.ins.vo.CommonExportVo_3;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 应收账款管理方式风险控制 服务类

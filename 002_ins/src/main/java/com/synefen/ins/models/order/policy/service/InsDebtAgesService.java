@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_special.StDebtAges;
 import com.synefen.ins.vo.DebtAgesVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 

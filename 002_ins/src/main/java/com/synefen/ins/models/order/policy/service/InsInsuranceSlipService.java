@@ -7,7 +7,7 @@ import com.synefen.ins.vo.DwzPage;
 import com.synefen.ins.vo.InsurePolicyVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.OrderStatusCountVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service;
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
 import com.synefen.ins.entity.policy_core.InsMailPolicy;
 import com.synefen.ins.vo.MailPolicyVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 邮寄保单表

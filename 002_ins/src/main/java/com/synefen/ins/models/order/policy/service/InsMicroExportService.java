@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_special.SpecialCreditMicro;
 import com.synefen.ins.vo.MicroExportVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * Service for the micro-loan export data stored as SpecialCreditMicro, keyed by policy ID.

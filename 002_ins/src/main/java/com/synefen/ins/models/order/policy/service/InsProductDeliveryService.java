@@ -1,7 +1,7 @@
 package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.product_core.ProDelivery;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 产品配送信息

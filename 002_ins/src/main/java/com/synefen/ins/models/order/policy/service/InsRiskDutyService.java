@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service;
 import com.synefen.ins.entity.policy_special.StTopBuyers;
 import com.synefen.ins.entity.tpost.TposRiskDuty;
 import com.synefen.ins.vo.RiskDutyVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service;
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
 import com.synefen.ins.entity.policy_core.InsRoleInpolicy;
 import com.synefen.ins.vo.RoleSubjectVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 

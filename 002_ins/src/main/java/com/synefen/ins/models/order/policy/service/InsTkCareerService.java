@@ -1,7 +1,7 @@
 package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.tpost.TposCareer;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 行业类表

@@ -6,7 +6,7 @@ import com.synefen.ins.entity.policy_special.StTopBuyers;
 import com.synefen.ins.vo.BuyersVo_two;
 import com.synefen.ins.vo.DwzPage;
 import com.synefen.ins.vo.TopBuyersVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.math.BigDecimal;
 import java.util.List;

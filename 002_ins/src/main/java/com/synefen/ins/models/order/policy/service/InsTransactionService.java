@@ -4,7 +4,7 @@ import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
 import com.synefen.ins.entity.policy_core.InsTransaction;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.TransactionVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service;
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
 import com.synefen.ins.entity.policy_core.InsUnderwrite;
 import com.synefen.ins.vo.UnderwriteVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * 承保信息

@@ -1,7 +1,7 @@
 package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_core.InsShipExpire;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * Generic CRUD for InsShipExpire comes from IService. The two lookups add single-entity reads by

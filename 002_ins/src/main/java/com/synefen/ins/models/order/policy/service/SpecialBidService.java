@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_special.SpecialBid;
 import com.synefen.ins.vo.SpecialBidVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /** 特殊险种 投标保证保险单(政府采购)
  *

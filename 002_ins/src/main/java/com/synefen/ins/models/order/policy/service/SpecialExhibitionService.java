@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_special.SpecialExhibition;
 import com.synefen.ins.vo.SpecialExhibitionVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /**
  * The two VO loaders take the same policy id but fill different parts of the VO: exhibition data

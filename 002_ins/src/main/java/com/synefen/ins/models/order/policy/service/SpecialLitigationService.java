@@ -4,7 +4,7 @@ import com.synefen.ins.entity.policy_special.SpecialLitigation;
 import com.synefen.ins.vo.SpecialLitigationVo_1;
 import com.synefen.ins.vo.SpecialLitigationVo_2;
 import com.synefen.ins.vo.SpecialLitigationVo_3;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /** 特殊险种 - 诉讼保证保险单(政府采购)
  *

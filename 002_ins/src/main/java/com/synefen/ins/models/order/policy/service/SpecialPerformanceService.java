@@ -4,7 +4,7 @@ import com.synefen.ins.entity.policy_special.SpecialPerformance;
 import com.synefen.ins.vo.SpecialPerformanceVo_1;
 import com.synefen.ins.vo.SpecialPerformanceVo_2;
 import com.synefen.ins.vo.SpecialPerformanceVo_3;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /** 特殊险种 - 履约保证保险单(政府采购)
  *

@@ -2,7 +2,7 @@ package com.synefen.ins.models.order.policy.service;
 
 import com.synefen.ins.entity.policy_special.SpecialPublicDuty;
 import com.synefen.ins.vo.SpecialPublicDutyVo;
-import com.synefen.mybatisplus.service.IService;
+import com.baomidou.mybatisplus.service.IService;
 
 /** 特殊险种 公职人员保证保险单(政府采购)
  *

@@ -3,7 +3,7 @@ package com.synefen.ins.models.pro.service.impl;
 import com.synefen.ins.entity.product_core.ProClauses;
 import com.synefen.ins.models.pro.dao.ProClausesMapper;
 import com.synefen.ins.models.pro.service.ProClausesService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.List;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.pro.service.impl;
 import com.synefen.ins.entity.product_core.ProRtProfession;
 import com.synefen.ins.models.pro.dao.ProRtProfessionMapper;
 import com.synefen.ins.models.pro.service.ProRtProfessionService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.synefen.ins.models.pro.service.impl;
 import com.synefen.ins.entity.product_core.ProRtSellRegion;
 import com.synefen.ins.models.pro.dao.ProRtSellRegionMapper;
 import com.synefen.ins.models.pro.service.ProRtSellRegionService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.product.service.impl;
 import com.synefen.ins.entity.product_core.ProPrimaryCost;
 import com.synefen.ins.models.product.dao.InsProductgDao;
 import com.synefen.ins.models.product.service.InsProductgService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.product.service.impl;
 import com.synefen.ins.entity.product_core.ProPrimaryExpire;
 import com.synefen.ins.models.product.dao.InsProductggDao;
 import com.synefen.ins.models.product.service.InsProductggService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 import com.google.common.collect.Maps;
 
 import java.util.List;

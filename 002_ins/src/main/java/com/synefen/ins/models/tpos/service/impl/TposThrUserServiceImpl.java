@@ -3,7 +3,7 @@ package com.synefen.ins.models.tpos.service.impl;
 import com.synefen.ins.entity.tpost.TposThrUser;
 import com.synefen.ins.models.tpos.dao.TposThrUserDao;
 import com.synefen.ins.models.tpos.service.TposThrUserService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;

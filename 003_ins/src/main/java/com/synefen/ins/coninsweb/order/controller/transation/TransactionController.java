@@ -6,7 +6,7 @@ import com.synefen.ins.entity.policy_core.InsTransaction;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.vo.OrderFormVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.util.List;
 

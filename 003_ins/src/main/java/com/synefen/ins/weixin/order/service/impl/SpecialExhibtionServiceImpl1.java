@@ -3,7 +3,7 @@ package com.synefen.ins.weixin.order.service.impl;
 import com.synefen.ins.entity.policy_special.SpecialExhibition;
 import com.synefen.ins.weixin.order.dao.SpecialExhibtionMapper;
 import com.synefen.ins.weixin.order.service.SpecialExhibitionService1;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.stereotype.Service;
 

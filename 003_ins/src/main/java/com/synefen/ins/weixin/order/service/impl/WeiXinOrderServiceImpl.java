@@ -23,8 +23,8 @@ import com.synefen.ins.weixin.order.service.SpecialExhibitionService1;
 import com.synefen.ins.weixin.order.service.WeiXinOrderService;
 import com.synefen.ins.weixin.product.service.InsMailPolicyService1;
 import com.synefen.ins.weixin.product.service.impl.WeiXinProductServiceImpl;
-import com.synefen.mybatisplus.mapper.EntityWrapper;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.Date;

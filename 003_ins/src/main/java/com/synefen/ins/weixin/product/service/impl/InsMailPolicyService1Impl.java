@@ -3,7 +3,7 @@ package com.synefen.ins.weixin.product.service.impl;
 import com.synefen.ins.entity.policy_core.InsMailPolicy;
 import com.synefen.ins.weixin.product.dao.InsMailPolicyDao1;
 import com.synefen.ins.weixin.product.service.InsMailPolicyService1;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;

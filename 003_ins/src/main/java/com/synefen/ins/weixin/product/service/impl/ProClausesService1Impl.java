@@ -3,7 +3,7 @@ package com.synefen.ins.weixin.product.service.impl;
 import com.synefen.ins.entity.product_core.ProClauses;
 import com.synefen.ins.weixin.product.dao.ProClausesMapper1;
 import com.synefen.ins.weixin.product.service.ProClausesService1;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.List;
 import java.util.Map;

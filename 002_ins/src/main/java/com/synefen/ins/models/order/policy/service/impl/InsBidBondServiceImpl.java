@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service.impl;
 import com.synefen.ins.entity.policy_special.SpecialBid;
 import com.synefen.ins.models.order.policy.dao.InsBidBondDao;
 import com.synefen.ins.models.order.policy.service.InsBidBondService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;

@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service.impl;
 import com.synefen.ins.entity.product_core.ProDelivery;
 import com.synefen.ins.models.order.policy.dao.InsProductDeliveryDao;
 import com.synefen.ins.models.order.policy.service.InsProductDeliveryService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;

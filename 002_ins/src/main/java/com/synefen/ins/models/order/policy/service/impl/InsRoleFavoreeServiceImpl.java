@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service.impl;
 import com.synefen.ins.entity.policy_core.InsRoleFavoree;
 import com.synefen.ins.models.order.policy.dao.InsRoleFavoreeDao;
 import com.synefen.ins.models.order.policy.service.InsRoleFavoreeService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.List;
 

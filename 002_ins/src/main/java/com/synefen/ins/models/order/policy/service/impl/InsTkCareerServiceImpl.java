@@ -3,7 +3,7 @@ package com.synefen.ins.models.order.policy.service.impl;
 import com.synefen.ins.entity.tpost.TposCareer;
 import com.synefen.ins.models.order.policy.dao.InsTkCareerDao;
 import com.synefen.ins.models.order.policy.service.InsTkCareerService;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;

@@ -5,7 +5,7 @@ import com.synefen.ins.models.order.policy.dao.ShipReceiveDao;
 import com.synefen.ins.models.order.policy.service.ShipReceiveService;
 import com.synefen.ins.vo.DwzPage;
 import com.synefen.ins.vo.OrderFormVo;
-import com.synefen.mybatisplus.service.impl.ServiceImpl;
+import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.List;
 

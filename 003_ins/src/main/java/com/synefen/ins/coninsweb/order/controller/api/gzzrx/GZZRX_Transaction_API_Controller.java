@@ -28,7 +28,7 @@ import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ProductVo;
 import com.synefen.ins.vo.ResultDto;
 import com.synefen.ins.vo.SpecialHirelingVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.math.BigDecimal;
 import java.util.List;

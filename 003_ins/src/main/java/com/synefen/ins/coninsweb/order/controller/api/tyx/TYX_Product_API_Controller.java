@@ -7,7 +7,7 @@ import com.synefen.ins.service.product.ProductService;
 import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.ProductVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import javax.servlet.http.HttpServletRequest;
 

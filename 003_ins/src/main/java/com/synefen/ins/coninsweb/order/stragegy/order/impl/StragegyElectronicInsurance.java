@@ -6,7 +6,7 @@ import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.service.product.ProductService;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.ResultDto;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import javax.servlet.http.HttpServletRequest;
 

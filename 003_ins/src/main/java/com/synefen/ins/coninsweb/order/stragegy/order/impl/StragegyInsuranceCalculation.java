@@ -5,7 +5,7 @@ import com.synefen.ins.coninsweb.order.stragegy.order.OrderSupplyType;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.service.product.ProductService;
 import com.synefen.ins.vo.ResultDto;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.math.BigDecimal;
 

@@ -22,7 +22,7 @@ import com.synefen.ins.vo.SpecialPerformanceVo_1;
 import com.synefen.ins.vo.SpecialPerformanceVo_2;
 import com.synefen.ins.vo.SpecialPerformanceVo_3;
 import com.synefen.ins.vo.SpecialPublicDutyVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import javax.servlet.http.HttpServletRequest;
 

@@ -1,7 +1,7 @@
 package com.synefen.ins.supply.owner.taibao.xiaowei.ybenum;
 
 import com.synefen.ins.util.RegionUtils;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 /**
  * Cities keyed by a six-digit value, each with a display name and a parent code shared by the

@@ -8,7 +8,7 @@ import com.synefen.ins.service.preservation.InsPreservationPayAPIService;
 import com.synefen.ins.third.gzzrx.renbao.GZZRX_PackageMessageRenBao;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -11,7 +11,7 @@ import com.synefen.ins.third.gzzrx.taibao.GZZRX_TBRequestService;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ResultDto;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -16,7 +16,7 @@ import com.synefen.ins.vo.ConstProp;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ResultDto;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;

@@ -10,7 +10,7 @@ import com.synefen.ins.third.tyx.qianhai.TYX_QHRequestService;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ResultDto;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

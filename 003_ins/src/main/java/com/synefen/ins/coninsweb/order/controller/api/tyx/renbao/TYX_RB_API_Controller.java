@@ -7,7 +7,7 @@ import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.third.tyx.renbao.PackageMessageRB;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

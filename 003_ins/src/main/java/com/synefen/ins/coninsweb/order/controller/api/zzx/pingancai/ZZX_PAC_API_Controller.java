@@ -14,7 +14,7 @@ import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PingAnCaiPayVo;
 import com.synefen.ins.vo.PingAnReconciliationVo;
-import com.synefen.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.util.Map;
 
