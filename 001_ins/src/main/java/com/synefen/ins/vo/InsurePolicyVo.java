@@ -1,0 +1,7 @@
+package com.synefen.ins.vo;
+
+/**
+ * Slip turned into a policy view.
+ */
+public class InsurePolicyVo extends BaseVo {
+}

@@ -1,0 +1,7 @@
+package com.synefen.ins.vo;
+
+/**
+ * Defendant of a litigation-preservation order, as listed.
+ */
+public class LnAccusedVo extends BaseVo {
+}

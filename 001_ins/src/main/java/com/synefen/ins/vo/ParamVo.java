@@ -1,0 +1,7 @@
+package com.synefen.ins.vo;
+
+/**
+ * Request parameters for updating a policy contact.
+ */
+public class ParamVo extends BaseVo {
+}
