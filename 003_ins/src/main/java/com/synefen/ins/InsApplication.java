@@ -12,8 +12,10 @@ import javax.sql.DataSource;
 import org.apache.ibatis.plugin.Interceptor;
 import org.apache.ibatis.type.JdbcType;
 import org.mybatis.spring.mapper.MapperScannerConfigurer;
+import org.springframework.boot.LazyInitializationExcludeFilter;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.jdbc.init.DataSourceScriptDatabaseInitializer;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.EnableAspectJAutoProxy;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
@@ -35,6 +37,14 @@ public class InsApplication {
 
     public static void main(String[] args) {
         SpringApplication.run(InsApplication.class, args);
+    }
+
+    /**
+     * The schema is applied at start, not at the first use of the datasource.
+     */
+    @Bean
+    public static LazyInitializationExcludeFilter schemaAtStart() {
+        return LazyInitializationExcludeFilter.forBeanTypes(DataSourceScriptDatabaseInitializer.class);
     }
 
     @Bean
