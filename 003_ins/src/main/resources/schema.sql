@@ -43,6 +43,47 @@ CREATE TABLE IF NOT EXISTS `sys_user` (
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- Admin roles, rights (one Shiro permission each) and the rights of each role, read by Shiro's
+-- JdbcRealm (com.synefen.ins.ShiroConfig) together with sys_user.
+CREATE TABLE IF NOT EXISTS `sys_role` (
+  `id` BIGINT NOT NULL,
+  `role_name` VARCHAR(255) NOT NULL,
+  `create_time` DATETIME NULL,
+  PRIMARY KEY (`id`),
+  UNIQUE KEY `uk_sys_role_name` (`role_name`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `sys_right` (
+  `id` BIGINT NOT NULL,
+  `parent_id` BIGINT NOT NULL DEFAULT 0,
+  `name` VARCHAR(255) NOT NULL,
+  `permission` VARCHAR(255) NOT NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `sys_role_right` (
+  `role_id` BIGINT NOT NULL,
+  `right_id` BIGINT NOT NULL,
+  PRIMARY KEY (`role_id`, `right_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Every right the admin controllers name, and the administrator (login admin, password 123456,
+-- MD5 as MD5Util hashes it) whose role holds them all.
+INSERT IGNORE INTO `sys_right` (`id`, `parent_id`, `name`, `permission`) VALUES
+  (1, 0, '系统用户', 'mysysuser:win:list'),
+  (2, 1, '新增用户', 'mysysuser:add'),
+  (3, 1, '修改用户', 'mysysuser:upd'),
+  (4, 1, '启用/禁用用户', 'mysysuser:audit'),
+  (5, 1, '重置密码', 'mysysuser:repwd'),
+  (6, 0, '系统角色', 'mysysrole:win:list'),
+  (7, 6, '新增角色', 'mysysrole:add'),
+  (8, 6, '修改角色', 'mysysrole:upd'),
+  (9, 6, '删除角色', 'mysysrole:del');
+INSERT IGNORE INTO `sys_role` (`id`, `role_name`, `create_time`) VALUES (1, '超级管理员', NOW());
+INSERT IGNORE INTO `sys_role_right` (`role_id`, `right_id`) SELECT 1, `id` FROM `sys_right` WHERE `id` <= 9;
+INSERT IGNORE INTO `sys_user` (`id`, `login_name`, `user_name`, `password`, `status`, `role_id`, `create_time`)
+  VALUES (1, 'admin', '管理员', 'e10adc3949ba59abbe56e057f20f883e', '1', 1, NOW());
+
 -- com.synefen.ins.entity.common.ComAreaCode
 CREATE TABLE IF NOT EXISTS `com_area_code` (
   `com_area_code_id` BIGINT NOT NULL,
