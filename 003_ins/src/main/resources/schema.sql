@@ -81,6 +81,10 @@ CREATE TABLE IF NOT EXISTS `com_inform` (
   `create_time` DATETIME NULL,
   `update_by` BIGINT NULL,
   `update_time` DATETIME NULL,
+  `title` VARCHAR(255) NULL,
+  `content` TEXT NULL,
+  `start_time` DATETIME NULL,
+  `end_time` DATETIME NULL,
   PRIMARY KEY (`com_inform_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -1082,6 +1086,12 @@ CREATE TABLE IF NOT EXISTS `sys_client_user` (
   `web_type` VARCHAR(255) NULL,
   `web_id` VARCHAR(255) NULL,
   `web_user_name` VARCHAR(255) NULL,
+  `login_name` VARCHAR(255) NULL,
+  `real_name` VARCHAR(255) NULL,
+  `company_name` VARCHAR(255) NULL,
+  `email` VARCHAR(255) NULL,
+  `telephone` VARCHAR(255) NULL,
+  `terminal_type` VARCHAR(255) NULL,
   PRIMARY KEY (`sys_client_user_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

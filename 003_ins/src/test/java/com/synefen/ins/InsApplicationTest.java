@@ -21,7 +21,7 @@ class InsApplicationTest {
 
     @Test
     void startsAndAnswersWithTheSettingsLoaded() {
-        ResponseEntity<String> answer = rest.getForEntity("/getStatusByUserId", String.class);
+        ResponseEntity<String> answer = rest.getForEntity("/getStatusByUserId?data=0", String.class);
         assertEquals(200, answer.getStatusCodeValue());
         assertEquals("/admin", GlobalResources.map.get("systemPath"));
         assertEquals(GlobalResources.map.get("WEB_PRO_URL"), GlobalResources.WEB_PRO_URL);

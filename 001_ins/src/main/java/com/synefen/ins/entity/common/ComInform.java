@@ -10,7 +10,8 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * Announcement (通知公告) shown to users; audit fields keep the admin user id.
+ * Announcement (通知公告) shown to users between start_time and end_time; audit fields keep the admin
+ * user id.
  */
 @TableName(value = "com_inform")
 public class ComInform implements Serializable {
@@ -24,6 +25,14 @@ public class ComInform implements Serializable {
     private SysUser update_by;
     @TableField(value = "update_time")
     private Date update_time;
+    @TableField(value = "title")
+    private String title;//标题
+    @TableField(value = "content")
+    private String content;//内容
+    @TableField(value = "start_time")
+    private Date start_time;//生效时间
+    @TableField(value = "end_time")
+    private Date end_time;//失效时间
 
     public Long getCom_inform_id() {
         return com_inform_id;
@@ -63,5 +72,37 @@ public class ComInform implements Serializable {
 
     public void setUpdate_time(Date update_time) {
         this.update_time = update_time;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Date getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(Date start_time) {
+        this.start_time = start_time;
+    }
+
+    public Date getEnd_time() {
+        return end_time;
+    }
+
+    public void setEnd_time(Date end_time) {
+        this.end_time = end_time;
     }
 }

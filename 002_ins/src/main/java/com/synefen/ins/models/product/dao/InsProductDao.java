@@ -3,6 +3,7 @@ package com.synefen.ins.models.product.dao;
 import com.synefen.ins.entity.product_core.ProPrimary;
 import com.synefen.ins.spring.annotation.MyBatisDao;
 import com.synefen.ins.vo.InsProductVo;
+import com.synefen.ins.vo.ProductVo;
 import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
@@ -55,5 +56,15 @@ public interface InsProductDao extends BaseMapper<ProPrimary> {
     List<ProPrimary> findByIdsArray(@Param("ids") Long[] ids);
 
     List<ProPrimary> findByIdsArrayDistributor(@Param("ids") Long[] ids, @Param("companyId") String companyId);
+
+    /**
+     * 通过产品ID获取产品展示信息
+     */
+    ProductVo getProductVoByID(@Param("id") Long id);
+
+    /**
+     * 上架(status=1)且编码以code开头的产品
+     */
+    List<ProductVo> findProductVoByOnLine(@Param("code") String code);
 
 }

@@ -7,9 +7,12 @@ import com.synefen.ins.core.util.SysUserUtils;
 import com.synefen.ins.entity.common.ComInform;
 import com.synefen.ins.models.inf.dao.InformMapper;
 import com.synefen.ins.models.inf.service.InformService;
+import com.synefen.ins.service.inf.InformAPIService;
+import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -21,7 +24,7 @@ import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 @Transactional
-public class InformServiceImpl extends ServiceImpl<InformMapper, ComInform> implements InformService {
+public class InformServiceImpl extends ServiceImpl<InformMapper, ComInform> implements InformService, InformAPIService {
     private static Logger log = LoggerFactory.getLogger(InformServiceImpl.class);
 
     @Autowired
@@ -113,4 +116,9 @@ public class InformServiceImpl extends ServiceImpl<InformMapper, ComInform> impl
         }
     }
 
+    @Override
+    public List<ComInform> queryNowTime() {
+        Date now = new Date();
+        return selectList(new EntityWrapper<ComInform>().le("start_time", now).ge("end_time", now).orderBy("start_time", false));
+    }
 }
