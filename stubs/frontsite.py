@@ -3,7 +3,8 @@ in as a front-end user (a row of sys_client_user) and leaves the shared session 
 UserSupportUtil reads it: the user as ClientUserVo JSON in Redis under BLB:SESSION:<token>, the token
 in the cookie BLB_SESSION (for localhost, so the program on port 8080 gets it too). After signing in
 it sends the browser to goToUrl: the form's, else the one the program left in the shared session.
-The front site's other pages are the program's own: /site/<path> redirects to the program's /<path>."""
+The front site's other pages are the program's own: /site/<path> redirects a signed-in tester to the
+program's /<path>, and shows anyone else the sign-in form that leads there."""
 import json
 import os
 import secrets
@@ -58,7 +59,12 @@ def token_of(req):
 @route("GET", "/site/")
 def program_page(req):
     query = "&".join("%s=%s" % (quote(k), quote(v)) for k, v in req.query.items())
-    return 302, "text/plain", "", {"Location": PROGRAM + req.path[len("/site"):] + ("?" + query if query else "")}
+    go = PROGRAM + "/" + req.path[len("/site"):].lstrip("/") + ("?" + query if query else "")
+    token = token_of(req)
+    if token and redis("GET", KEY + token):
+        return 302, "text/plain", "", {"Location": go}
+    req.query = {"goToUrl": go}
+    return login_form(req)
 
 
 @route("GET", "/site/user/login")

@@ -1,23 +1,12 @@
 package com.synefen.ins.util;
 
-import org.springframework.web.context.request.RequestContextHolder;
-import org.springframework.web.context.request.ServletRequestAttributes;
-
-import javax.servlet.http.HttpServletRequest;
-
 /**
- * View-name prefix that sends the browser back to this site: "redirect:" and the current
- * request's scheme, host, port and context path, ending in "/".
+ * View-name prefix that sends the browser to the front site (WEB_PRO_URL, ending in "/"), which
+ * signs the user in and then opens the path that follows on this program.
  */
 public class DSUtil {
 
     public static String operation() {
-        ServletRequestAttributes attributes = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
-        if (attributes == null) {
-            return "redirect:";
-        }
-        HttpServletRequest request = attributes.getRequest();
-        return "redirect:" + request.getScheme() + "://" + request.getServerName() + ":" + request.getServerPort()
-                + request.getContextPath() + "/";
+        return "redirect:" + GlobalResources.WEB_PRO_URL + "/";
     }
 }
