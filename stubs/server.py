@@ -32,6 +32,12 @@ class Request:
         self.query = {k: v[0] for k, v in parse_qs(url.query, keep_blank_values=True).items()}
         length = int(handler.headers.get("Content-Length") or 0)
         self.body = handler.rfile.read(length) if length else b""
+        if (handler.headers.get("Transfer-Encoding") or "").lower() == "chunked":  # e.g. the OSS SDK's uploads
+            size = 1
+            while size:
+                size = int(handler.rfile.readline().split(b";")[0], 16)
+                self.body += handler.rfile.read(size)
+                handler.rfile.readline()
 
     def text(self, encoding="utf-8"):
         return self.body.decode(encoding, "replace")
