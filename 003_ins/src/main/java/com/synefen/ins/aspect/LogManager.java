@@ -1,6 +1,7 @@
 package com.synefen.ins.aspect;
 
 import com.synefen.ins.core.entity.SysLog;
+import com.synefen.ins.core.service.SysLogService;
 import com.baomidou.mybatisplus.toolkit.StringUtils;
 
 import java.util.ArrayList;
@@ -9,7 +10,16 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
+import org.springframework.scheduling.annotation.Scheduled;
+import org.springframework.stereotype.Component;
 
+/**
+ * The queue of operation logs; every 5 seconds (after the previous run) its entries go to sys_log.
+ */
+@Component
+@Lazy(false)
 public class LogManager {
     private static Logger logger = LoggerFactory.getLogger(LogManager.class);
     /**
@@ -17,6 +27,16 @@ public class LogManager {
      * from the head.
      */
     public static ConcurrentLinkedDeque<SysLog> logList=new ConcurrentLinkedDeque<SysLog>();
+    @Autowired
+    private SysLogService sysLogService;
+
+    @Scheduled(fixedDelay = 5000)
+    public void saveLogs() {
+        for (SysLog log : getLogs()) {
+            sysLogService.save(log);
+        }
+    }
+
     public static void addLog(SysLog sysLog){
         logList.add(sysLog);
     }

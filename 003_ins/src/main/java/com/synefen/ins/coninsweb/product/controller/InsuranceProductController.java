@@ -410,7 +410,7 @@ public class InsuranceProductController extends BaseController {
     /**
      * BL-ESTAND对接订单，按产品编码选择投保初始化地址
      */
-    @LoginRequired(methodParamKey = "1#oid", redirectUrl = "insurance/policy_init_iframe/{oid}")
+    @LoginRequired(methodParamKey = "0#oid", redirectUrl = "insurance/policy_init_iframe/{oid}")
     @RequestMapping("/insurance/policy_init_iframe/{oid}")
     public ModelAndView policyInitIframe(@PathVariable long oid){
     	ModelAndView view = new ModelAndView("/coninsweb/api/order/order_init");
