@@ -221,6 +221,12 @@ CREATE TABLE IF NOT EXISTS `ins_insurance_slip` (
   `planned_end_date` DATETIME NULL,
   `user_insure_path` VARCHAR(255) NULL,
   `order_zc_id` VARCHAR(255) NULL,
+  `policy_serial_number` VARCHAR(255) NULL,
+  `external_reference` VARCHAR(255) NULL,
+  `notice_no` VARCHAR(255) NULL,
+  `insure_path` VARCHAR(255) NULL,
+  `lg_path` VARCHAR(255) NULL,
+  `is_policy_before_pay_fee` INT NULL,
   PRIMARY KEY (`ins_insurance_slip_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -347,6 +353,7 @@ CREATE TABLE IF NOT EXISTS `ins_role_inpolicy` (
   `reg_address` VARCHAR(255) NULL,
   `link_tel` VARCHAR(255) NULL,
   `link_email` VARCHAR(255) NULL,
+  `name` VARCHAR(255) NULL,
   PRIMARY KEY (`ins_role_inpolicy_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -464,6 +471,11 @@ CREATE TABLE IF NOT EXISTS `ins_payment_info` (
 -- com.synefen.ins.entity.policy_special.Hireling
 CREATE TABLE IF NOT EXISTS `hireling` (
   `hireling_id` BIGINT NOT NULL,
+  `insurance_slip_id` BIGINT NULL,
+  `name` VARCHAR(255) NULL,
+  `id_type` VARCHAR(255) NULL,
+  `id_number` VARCHAR(255) NULL,
+  `job` VARCHAR(255) NULL,
   PRIMARY KEY (`hireling_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

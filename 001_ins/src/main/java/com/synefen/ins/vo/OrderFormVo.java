@@ -19,6 +19,7 @@ public class OrderFormVo extends BaseVo {
     private String user_oid;
     private String trade_serial_number;
     private String external_reference;
+    private String policy_serial_number;
     private String notice_no;
     private String gross_premium;
     private String start_time;

@@ -1,7 +1,7 @@
 package com.synefen.ins.core.service;
 
 /**
- * Deployment settings kept in the database (mail lists, partner paths), read by key.
+ * Deployment settings (mail lists, partner paths), read by key.
  */
 public interface ComDeployConfigService {
 

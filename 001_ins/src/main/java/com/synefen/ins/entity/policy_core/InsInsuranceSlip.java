@@ -51,6 +51,18 @@ public class InsInsuranceSlip implements Serializable {
     private String user_insure_path;
     @TableField(value = "order_zc_id")
     private String order_zc_id;
+    @TableField(value = "policy_serial_number")
+    private String policy_serial_number;
+    @TableField(value = "external_reference")
+    private String external_reference;
+    @TableField(value = "notice_no")
+    private String notice_no;
+    @TableField(value = "insure_path")
+    private String insure_path;
+    @TableField(value = "lg_path")
+    private String lg_path;
+    @TableField(value = "is_policy_before_pay_fee")
+    private Integer is_policy_before_pay_fee;
     @TableField(exist = false)
     private List<InsTransaction> insTransaction;
     @TableField(exist = false)
@@ -213,5 +225,53 @@ public class InsInsuranceSlip implements Serializable {
             }
         }
         return list;
+    }
+
+    public String getPolicy_serial_number() {
+        return policy_serial_number;
+    }
+
+    public void setPolicy_serial_number(String policy_serial_number) {
+        this.policy_serial_number = policy_serial_number;
+    }
+
+    public String getExternal_reference() {
+        return external_reference;
+    }
+
+    public void setExternal_reference(String external_reference) {
+        this.external_reference = external_reference;
+    }
+
+    public String getNotice_no() {
+        return notice_no;
+    }
+
+    public void setNotice_no(String notice_no) {
+        this.notice_no = notice_no;
+    }
+
+    public String getInsure_path() {
+        return insure_path;
+    }
+
+    public void setInsure_path(String insure_path) {
+        this.insure_path = insure_path;
+    }
+
+    public String getLg_path() {
+        return lg_path;
+    }
+
+    public void setLg_path(String lg_path) {
+        this.lg_path = lg_path;
+    }
+
+    public Integer getIs_policy_before_pay_fee() {
+        return is_policy_before_pay_fee;
+    }
+
+    public void setIs_policy_before_pay_fee(Integer is_policy_before_pay_fee) {
+        this.is_policy_before_pay_fee = is_policy_before_pay_fee;
     }
 }

@@ -34,6 +34,8 @@ public class InsRoleInpolicy implements Serializable {
     private String link_tel;
     @TableField(value = "link_email")
     private String link_email;
+    @TableField(value = "name")
+    private String name;
 
     public Long getIns_role_inpolicy_id() {
         return ins_role_inpolicy_id;
@@ -121,5 +123,13 @@ public class InsRoleInpolicy implements Serializable {
 
     public void setLink_email(String link_email) {
         this.link_email = link_email;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

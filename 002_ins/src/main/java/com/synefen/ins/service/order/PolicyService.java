@@ -1,6 +1,24 @@
 package com.synefen.ins.service.order;
 
+import com.synefen.ins.vo.CommonExportVo_1;
+import com.synefen.ins.vo.CommonExportVo_2;
+import com.synefen.ins.vo.CommonExportVo_3;
+import com.synefen.ins.vo.GMRPolicyVo;
+import com.synefen.ins.vo.GYXPolicyVo;
+import com.synefen.ins.vo.LOTEPolicyVo;
+import com.synefen.ins.vo.MicroExportVo;
 import com.synefen.ins.vo.OrderFormVo;
+import com.synefen.ins.vo.PolicyTransactionVo;
+import com.synefen.ins.vo.ResultDto;
+import com.synefen.ins.vo.SpecialBidVo;
+import com.synefen.ins.vo.SpecialHirelingVo;
+import com.synefen.ins.vo.SpecialLitigationVo_1;
+import com.synefen.ins.vo.SpecialLitigationVo_2;
+import com.synefen.ins.vo.SpecialLitigationVo_3;
+import com.synefen.ins.vo.SpecialPerformanceVo_1;
+import com.synefen.ins.vo.SpecialPerformanceVo_2;
+import com.synefen.ins.vo.SpecialPerformanceVo_3;
+import com.synefen.ins.vo.SpecialPublicDutyVo;
 
 import java.util.List;
 
@@ -21,4 +39,104 @@ public interface PolicyService {
      * The orders the user has placed, newest first.
      */
     List<OrderFormVo> findPolicyDtoListByUserID(Long userId);
+
+    /**
+     * Records what an insurer answered for the order (policy_id): its application number, notice
+     * number and document paths on the order, and, when the vo carries a pay amount, the payment as
+     * a transaction.
+     */
+    void saveTransaction(PolicyTransactionVo vo);
+
+    /**
+     * Has Ping An issue (承保) the underwritten employer-liability order at once, by the business
+     * number its underwriting answered; the policy number and e-policy go to the order, now 6.
+     */
+    void HTTP_PAC_GZZRX_CB(Long orderId, String businessNo);
+
+    /**
+     * Records the uploaded payment voucher (its URL) as the order's offline transaction (path_sign
+     * 2, pending); answers the order id, "" when there is no such order.
+     */
+    String uploadPayMentFileToTranction(String paymentPath, String oid, String doPayments, String payAmount);
+
+    /**
+     * Mails the staff (setting exmail, ";"-separated) that a payment voucher was uploaded.
+     */
+    boolean JFPZ_SendEmail(Long orderId, String paymentPath);
+
+    /**
+     * The employer-liability form of the order: period, premium, parties (holder first) and employees.
+     */
+    SpecialHirelingVo accordingToOrderIDToGetSpecialHirelingVo(Long orderId);
+
+    /**
+     * Sets the order (oid) to policy_status; answers "200".
+     */
+    String updateOrderFormStatus(OrderFormVo orderFormVo);
+
+    /**
+     * Exhibition premium: area (m²) times the product's fixed premium, at least its minimum premium.
+     * Answers 200#amount or 300#message.
+     */
+    String zzx_amount_count(String productCode, String exAcreage);
+
+    /*
+     * The pending* methods save one page of an application form: page 1 creates the order of the
+     * signed-in user when the form has no oid; each answers 200 with the order id as navTabId.
+     */
+
+    ResultDto pendingCommonExportVo_1Policy(CommonExportVo_1 vo, String recommendCode);
+
+    ResultDto pendingCommonExportVo_2Policy(CommonExportVo_2 vo);
+
+    ResultDto pendingCommonExportVo_3Policy(CommonExportVo_3 vo);
+
+    ResultDto pendingMicroExportPolicy(MicroExportVo vo, String recommendCode);
+
+    ResultDto pendingSpecialLitigation_1VoPolicy(SpecialLitigationVo_1 vo, String recommendCode);
+
+    ResultDto pendingSpecialLitigation_2VoPolicy(SpecialLitigationVo_2 vo);
+
+    ResultDto pendingSpecialLitigation_3VoPolicy(SpecialLitigationVo_3 vo);
+
+    ResultDto pendingSpecialPublicDutyVoPolicy(SpecialPublicDutyVo vo, String recommendCode);
+
+    ResultDto pendingGMRPolicyVoPolicy(GMRPolicyVo vo, String recommendCode);
+
+    ResultDto pendingSpecialHirelingVoPolicy(SpecialHirelingVo vo, String recommendCode);
+
+    /**
+     * The exhibition order: its period is the exhibition's, its premium zzx_amount_count of its area.
+     */
+    ResultDto pendingLOTEPolicyVoPolicy(LOTEPolicyVo vo, String recommendCode);
+
+    ResultDto pendingSpecialBidPolicy(SpecialBidVo vo, String recommendCode);
+
+    ResultDto pendingSpecialPerformance_1VoPolicy(SpecialPerformanceVo_1 vo, String recommendCode);
+
+    ResultDto pendingSpecialPerformance_2VoPolicy(SpecialPerformanceVo_2 vo);
+
+    ResultDto pendingSpecialPerformance_3VoPolicy(SpecialPerformanceVo_3 vo);
+
+    ResultDto pendingGYXPolicyVoPolicy(GYXPolicyVo vo, String recommendCode);
+
+    /*
+     * E-policy (电子保单) downloads: each asks the insurer for the e-policy of the order's policy
+     * number and keeps it as the order's insure_path; "" (or the dto left as it was) when there is none.
+     */
+
+    /** CPIC (CPIC_INS_URL). */
+    String HTTP_TPC_XYX_DZBD(Long orderId);
+
+    /** Ping An (PN_POLICY_FILE); the path goes to dto. */
+    void HTTP_PAC_GZX_DZBD(Long orderId, Object other, OrderFormVo dto);
+
+    /** Ping An (PN_POLICY_FILE); the path goes to dto. */
+    void HTTP_PAS_TYX_DZBD(Long orderId, Object other, OrderFormVo dto);
+
+    /** Ping An (PN_POLICY_FILE). */
+    String HTTP_PAC_ZZX_DZBD(Long orderId);
+
+    /** Sunshine (阳光, setting YG_INS_URL). */
+    String HTTP_YG_BUILD_DZBD(String orderId);
 }

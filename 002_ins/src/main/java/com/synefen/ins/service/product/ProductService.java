@@ -24,4 +24,10 @@ public interface ProductService {
      * Link to the product's detail page; a signed-in user's id goes with it as recommendCode.
      */
     Object setSharePath(Long oid, ClientUserVo user);
+
+    /**
+     * Which insurer interface serves the product code (its second segment): 1 ZhongAn (ZA), 2 Ping An
+     * (PAC, PAS), 3 Yong'an (YA), 5 Huatai (HT); 0 none of these.
+     */
+    int api_request_sign(String productCode);
 }

@@ -7,6 +7,7 @@ import com.synefen.ins.vo.ProductVo;
 import com.baomidou.mybatisplus.mapper.BaseMapper;
 
 import java.util.List;
+import java.util.Map;
 
 import org.apache.ibatis.annotations.Param;
 
@@ -66,5 +67,10 @@ public interface InsProductDao extends BaseMapper<ProPrimary> {
      * 上架(status=1)且编码以code开头的产品
      */
     List<ProductVo> findProductVoByOnLine(@Param("code") String code);
+
+    /**
+     * 编码为code的产品的固定保费(fixed_premium, 展责险为每平方米)与最低保费(premium_min)
+     */
+    Map<String, Object> getFixedPremiumByCode(@Param("code") String code);
 
 }

@@ -1,21 +1,127 @@
 package com.synefen.ins.service.order.impl;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.synefen.ins.core.service.ComDeployConfigService;
+import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
+import com.synefen.ins.entity.policy_core.InsMailPolicy;
+import com.synefen.ins.entity.policy_core.InsRoleInpolicy;
+import com.synefen.ins.entity.policy_core.InsTransaction;
+import com.synefen.ins.entity.policy_special.Hireling;
+import com.synefen.ins.entity.policy_special.SpecialBid;
+import com.synefen.ins.entity.policy_special.SpecialCreditMicro;
+import com.synefen.ins.entity.policy_special.SpecialCreditSt;
+import com.synefen.ins.entity.policy_special.SpecialExhibition;
+import com.synefen.ins.entity.policy_special.SpecialLitigation;
+import com.synefen.ins.entity.policy_special.SpecialPerformance;
+import com.synefen.ins.entity.policy_special.SpecialPublicDuty;
+import com.synefen.ins.entity.product_core.ProPrimary;
+import com.synefen.ins.models.order.policy.dao.HirelingDao;
+import com.synefen.ins.models.order.policy.dao.InsCommonExportDao;
 import com.synefen.ins.models.order.policy.dao.InsInsuranceSlipDao;
+import com.synefen.ins.models.order.policy.dao.InsMailPolicyDao;
+import com.synefen.ins.models.order.policy.dao.InsMicroExportDao;
+import com.synefen.ins.models.order.policy.dao.InsRoleInpolicyDao;
+import com.synefen.ins.models.order.policy.dao.InsTransactionDao;
+import com.synefen.ins.models.order.policy.dao.SpecialBidDao;
+import com.synefen.ins.models.order.policy.dao.SpecialExhibitionDao;
+import com.synefen.ins.models.order.policy.dao.SpecialLitigationDao;
+import com.synefen.ins.models.order.policy.dao.SpecialPerformanceDao;
+import com.synefen.ins.models.order.policy.dao.SpecialPublicDutyDao;
+import com.synefen.ins.models.product.dao.InsProductDao;
+import com.synefen.ins.common.constants.GlobalConstants;
+import com.synefen.ins.rest.UserSupportUtil;
+import com.synefen.ins.service.order.InsRoleInpolicyAPIService;
 import com.synefen.ins.service.order.PolicyService;
+import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
+import com.synefen.ins.util.IdWorker;
+import com.synefen.ins.util.email.EmailModel;
+import com.synefen.ins.util.email.EmailMsgType;
+import com.synefen.ins.util.email.SendEmailAndMsgUtil;
+import com.synefen.ins.vo.ClientUserVo;
+import com.synefen.ins.vo.CommonExportVo_1;
+import com.synefen.ins.vo.CommonExportVo_2;
+import com.synefen.ins.vo.CommonExportVo_3;
+import com.synefen.ins.vo.ConstProp;
+import com.synefen.ins.vo.GMRPolicyVo;
+import com.synefen.ins.vo.GYXPolicyVo;
+import com.synefen.ins.vo.HirelingVo;
+import com.synefen.ins.vo.LOTEPolicyVo;
+import com.synefen.ins.vo.MicroExportVo;
 import com.synefen.ins.vo.OrderFormVo;
+import com.synefen.ins.vo.PolicyTransactionVo;
+import com.synefen.ins.vo.ResultDto;
+import com.synefen.ins.vo.RoleSubjectVo;
+import com.synefen.ins.vo.SpecialBidVo;
+import com.synefen.ins.vo.SpecialHirelingVo;
+import com.synefen.ins.vo.SpecialLitigationVo_1;
+import com.synefen.ins.vo.SpecialLitigationVo_2;
+import com.synefen.ins.vo.SpecialLitigationVo_3;
+import com.synefen.ins.vo.SpecialPerformanceVo_1;
+import com.synefen.ins.vo.SpecialPerformanceVo_2;
+import com.synefen.ins.vo.SpecialPerformanceVo_3;
+import com.synefen.ins.vo.SpecialPublicDutyVo;
+import com.baomidou.mybatisplus.mapper.BaseMapper;
+import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.baomidou.mybatisplus.toolkit.StringUtils;
+import com.baomidou.mybatisplus.toolkit.TableInfoHelper;
 
+import java.beans.PropertyDescriptor;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.PropertyAccessorFactory;
+import org.springframework.beans.propertyeditors.CustomDateEditor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
+@Transactional
 public class PolicyServiceImpl implements PolicyService {
 
     @Autowired
     private InsInsuranceSlipDao insInsuranceSlipDao;
+    @Autowired
+    private InsTransactionDao insTransactionDao;
+    @Autowired
+    private InsRoleInpolicyDao insRoleInpolicyDao;
+    @Autowired
+    private InsRoleInpolicyAPIService insRoleInpolicyAPIService;
+    @Autowired
+    private HirelingDao hirelingDao;
+    @Autowired
+    private InsMailPolicyDao insMailPolicyDao;
+    @Autowired
+    private InsProductDao insProductDao;
+    @Autowired
+    private InsCommonExportDao insCommonExportDao;
+    @Autowired
+    private InsMicroExportDao insMicroExportDao;
+    @Autowired
+    private SpecialLitigationDao specialLitigationDao;
+    @Autowired
+    private SpecialPublicDutyDao specialPublicDutyDao;
+    @Autowired
+    private SpecialExhibitionDao specialExhibitionDao;
+    @Autowired
+    private SpecialBidDao specialBidDao;
+    @Autowired
+    private SpecialPerformanceDao specialPerformanceDao;
+    @Autowired
+    private ComDeployConfigService comDeployConfigService;
 
     @Override
     public Object getArsPathWeb(String webType) {
@@ -31,5 +137,393 @@ public class PolicyServiceImpl implements PolicyService {
     @Override
     public List<OrderFormVo> findPolicyDtoListByUserID(Long userId) {
         return insInsuranceSlipDao.findOrderFormVoByID(null, userId, null, null);
+    }
+
+    @Override
+    public void saveTransaction(PolicyTransactionVo vo) {
+        Long oid = Long.valueOf(vo.getPolicy_id());
+        if (vo.getPay_amount() != null) {
+            InsTransaction transaction = new InsTransaction();
+            copy(vo, transaction);
+            transaction.setInsurance_slip(slip(oid));
+            transaction.setCreate_time(new Date());
+            insTransactionDao.insert(transaction);
+        }
+        InsInsuranceSlip slip = slip(oid);
+        copy(vo, slip, "policy_serial_number", "notice_no", "insure_path", "lg_path");
+        insInsuranceSlipDao.updateById(slip);
+    }
+
+    @Override
+    public void HTTP_PAC_GZZRX_CB(Long orderId, String businessNo) {
+        JSONObject body = new JSONObject();
+        body.put("businessNo", businessNo);
+        JSONObject reply = post(GlobalResources.PN_INS_URL + "/gzzrx/issue", body);
+        if ("SUCCESS".equals(reply.getString("resultCode"))) {
+            InsInsuranceSlip slip = slip(orderId);
+            slip.setExternal_reference(reply.getString("policyNo"));
+            slip.setInsure_path(reply.getString("epolicyUrl"));
+            slip.setOrder_status("6");
+            insInsuranceSlipDao.updateById(slip);
+        }
+    }
+
+    @Override
+    public String uploadPayMentFileToTranction(String paymentPath, String oid, String doPayments, String payAmount) {
+        OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(Long.valueOf(oid));
+        if (dto == null) {
+            return "";
+        }
+        InsTransaction transaction = insTransactionDao.selectInsTranctionByOrderIDAndSign(Long.valueOf(oid), "2");
+        if (transaction == null) {
+            transaction = new InsTransaction();
+            transaction.setInsurance_slip(slip(Long.valueOf(oid)));
+            transaction.setTrade_serial_number(String.valueOf(newId()));
+            transaction.setUser_id(Long.valueOf(dto.getUser_oid()));
+            transaction.setCreate_time(new Date());
+        }
+        transaction.setPay_order_url(paymentPath);
+        transaction.setPayment_method(doPayments);
+        transaction.setPay_amount(new BigDecimal(payAmount));
+        transaction.setTransaction_status("0");
+        transaction.setPath_sign("2");
+        transaction.setUpdate_time(new Date());
+        if (transaction.getIns_transaction_id() == null) {
+            insTransactionDao.insert(transaction);
+        } else {
+            insTransactionDao.updateById(transaction);
+        }
+        return oid;
+    }
+
+    @Override
+    public boolean JFPZ_SendEmail(Long orderId, String paymentPath) {
+        OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(orderId);
+        EmailModel mail = new EmailModel(EmailMsgType.BD_JFPZ, dto.getProduct_name(), dto.getApplicant_name(), paymentPath,
+                dto.getTrade_serial_number(), dto.getPolicy_serial_number(),
+                dto.getInception_date() + " 至 " + dto.getPlanned_end_date(), dto.getGross_premium());
+        for (String to : comDeployConfigService.getValueByKey("exmail").split(";")) {
+            if (StringUtils.isNotEmpty(to.trim()) && !to.contains(":")) {
+                mail.addTo(to.trim());
+            }
+        }
+        return !mail.getTo().isEmpty() && SendEmailAndMsgUtil.sendEmail(mail);
+    }
+
+    @Override
+    public SpecialHirelingVo accordingToOrderIDToGetSpecialHirelingVo(Long orderId) {
+        OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(orderId);
+        InsInsuranceSlip slip = insInsuranceSlipDao.selectById(orderId);
+        SpecialHirelingVo vo = new SpecialHirelingVo();
+        vo.setOid(dto.getOid());
+        vo.setProduct_id(dto.getProduct_oid());
+        vo.setInception_date(dto.getInception_date());
+        vo.setPremium(dto.getGross_premium());
+        vo.setInsured_amount(slip.getInsured_amount() == null ? null : slip.getInsured_amount().toPlainString());
+        vo.setRecommend_code(slip.getRecommend_code());
+        vo.setRoleSubjectList(insRoleInpolicyDao.selectRoleSubjectVoByInsInsuranceSlip(orderId));
+        vo.setHirelingVoList(hirelingDao.selectHirelingVoByOrderId(orderId));
+        return vo;
+    }
+
+    @Override
+    public String updateOrderFormStatus(OrderFormVo orderFormVo) {
+        InsInsuranceSlip slip = slip(Long.valueOf(orderFormVo.getOid()));
+        slip.setOrder_status(orderFormVo.getPolicy_status());
+        insInsuranceSlipDao.updateById(slip);
+        return "200";
+    }
+
+    @Override
+    public String zzx_amount_count(String productCode, String exAcreage) {
+        BigDecimal area;
+        try {
+            area = new BigDecimal(exAcreage.trim());
+        } catch (RuntimeException e) {
+            return "300#展位面积有误！";
+        }
+        Map<String, Object> price = insProductDao.getFixedPremiumByCode(productCode);
+        if (area.signum() <= 0 || price == null || StringUtils.isEmpty((String) price.get("fixed_premium"))) {
+            return area.signum() <= 0 ? "300#展位面积有误！" : "300#未找到产品费率！";
+        }
+        BigDecimal amount = area.multiply(new BigDecimal((String) price.get("fixed_premium")));
+        if (price.get("premium_min") != null) {
+            amount = amount.max(new BigDecimal(price.get("premium_min").toString()));
+        }
+        return "200#" + amount.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    @Override
+    public ResultDto pendingCommonExportVo_1Policy(CommonExportVo_1 vo, String recommendCode) {
+        return pending(vo, recommendCode, insCommonExportDao, new SpecialCreditSt(), vo);
+    }
+
+    @Override
+    public ResultDto pendingCommonExportVo_2Policy(CommonExportVo_2 vo) {
+        return pending(vo, null, insCommonExportDao, new SpecialCreditSt(), vo);
+    }
+
+    @Override
+    public ResultDto pendingCommonExportVo_3Policy(CommonExportVo_3 vo) {
+        return pending(vo, null, insCommonExportDao, new SpecialCreditSt(), vo);
+    }
+
+    @Override
+    public ResultDto pendingMicroExportPolicy(MicroExportVo vo, String recommendCode) {
+        return pending(vo, recommendCode, insMicroExportDao, new SpecialCreditMicro(), vo);
+    }
+
+    @Override
+    public ResultDto pendingSpecialLitigation_1VoPolicy(SpecialLitigationVo_1 vo, String recommendCode) {
+        return pending(vo, recommendCode, specialLitigationDao, new SpecialLitigation(), vo);
+    }
+
+    @Override
+    public ResultDto pendingSpecialLitigation_2VoPolicy(SpecialLitigationVo_2 vo) {
+        return pending(vo, null, specialLitigationDao, new SpecialLitigation(), vo);
+    }
+
+    @Override
+    public ResultDto pendingSpecialLitigation_3VoPolicy(SpecialLitigationVo_3 vo) {
+        return pending(vo, null, specialLitigationDao, new SpecialLitigation(), vo);
+    }
+
+    @Override
+    public ResultDto pendingSpecialPublicDutyVoPolicy(SpecialPublicDutyVo vo, String recommendCode) {
+        return pending(vo, recommendCode, specialPublicDutyDao, new SpecialPublicDuty(), vo);
+    }
+
+    @Override
+    public ResultDto pendingGMRPolicyVoPolicy(GMRPolicyVo vo, String recommendCode) {
+        return pending(vo, recommendCode, null, null, null);
+    }
+
+    @Override
+    public ResultDto pendingSpecialHirelingVoPolicy(SpecialHirelingVo vo, String recommendCode) {
+        return pending(vo, recommendCode, null, null, null);
+    }
+
+    @Override
+    public ResultDto pendingLOTEPolicyVoPolicy(LOTEPolicyVo vo, String recommendCode) {
+        SpecialExhibition exhibition = new SpecialExhibition();
+        ResultDto dto = pending(vo, recommendCode, specialExhibitionDao, exhibition, vo.getSpecialExhibitionVo());
+        if ("200".equals(dto.getStatusCode()) && vo.getSpecialExhibitionVo() != null) {
+            InsInsuranceSlip slip = slip(Long.valueOf(dto.getNavTabId()));
+            slip.setInception_date(exhibition.getStar_time());
+            slip.setPlanned_end_date(exhibition.getEnd_time());
+            String amount = zzx_amount_count(insInsuranceSlipDao.getOrderFormVoByID(slip.getIns_insurance_slip_id()).getProduct_code(),
+                    String.valueOf(exhibition.getEx_acreage()));
+            if (!amount.startsWith("200#")) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                return new ResultDto(amount.split("#")[1], "300", "", "", "");
+            }
+            slip.setPremium(new BigDecimal(amount.split("#")[1]));
+            insInsuranceSlipDao.updateById(slip);
+        }
+        return dto;
+    }
+
+    @Override
+    public ResultDto pendingSpecialBidPolicy(SpecialBidVo vo, String recommendCode) {
+        return pending(vo, recommendCode, specialBidDao, new SpecialBid(), vo);
+    }
+
+    @Override
+    public ResultDto pendingSpecialPerformance_1VoPolicy(SpecialPerformanceVo_1 vo, String recommendCode) {
+        return pending(vo, recommendCode, specialPerformanceDao, new SpecialPerformance(), vo);
+    }
+
+    @Override
+    public ResultDto pendingSpecialPerformance_2VoPolicy(SpecialPerformanceVo_2 vo) {
+        return pending(vo, null, specialPerformanceDao, new SpecialPerformance(), vo);
+    }
+
+    @Override
+    public ResultDto pendingSpecialPerformance_3VoPolicy(SpecialPerformanceVo_3 vo) {
+        return pending(vo, null, specialPerformanceDao, new SpecialPerformance(), vo);
+    }
+
+    @Override
+    public ResultDto pendingGYXPolicyVoPolicy(GYXPolicyVo vo, String recommendCode) {
+        return pending(vo, recommendCode, null, null, null);
+    }
+
+    @Override
+    public String HTTP_TPC_XYX_DZBD(Long orderId) {
+        return ePolicy(GlobalResources.CPIC_INS_URL + "/epolicy", orderId);
+    }
+
+    @Override
+    public void HTTP_PAC_GZX_DZBD(Long orderId, Object other, OrderFormVo dto) {
+        dto.setInsure_path(ePolicy(GlobalResources.PN_POLICY_FILE, orderId));
+    }
+
+    @Override
+    public void HTTP_PAS_TYX_DZBD(Long orderId, Object other, OrderFormVo dto) {
+        dto.setInsure_path(ePolicy(GlobalResources.PN_POLICY_FILE, orderId));
+    }
+
+    @Override
+    public String HTTP_PAC_ZZX_DZBD(Long orderId) {
+        return ePolicy(GlobalResources.PN_POLICY_FILE, orderId);
+    }
+
+    @Override
+    public String HTTP_YG_BUILD_DZBD(String orderId) {
+        return ePolicy(GlobalConstants.getConfig("YG_INS_URL") + "/epolicy", Long.valueOf(orderId));
+    }
+
+    /**
+     * Asks the insurer at url for the e-policy of the order's policy number; keeps and answers its
+     * link, "" when the order has no policy number or the insurer none.
+     */
+    private String ePolicy(String url, Long orderId) {
+        OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(orderId);
+        if (dto == null || StringUtils.isEmpty(dto.getExternal_reference())) {
+            return "";
+        }
+        JSONObject body = new JSONObject();
+        body.put("policyNo", dto.getExternal_reference());
+        JSONObject reply = post(url, body);
+        if (!"0".equals(reply.getString("code"))) {
+            return "";
+        }
+        InsInsuranceSlip slip = slip(orderId);
+        slip.setInsure_path(reply.getString("url"));
+        insInsuranceSlipDao.updateById(slip);
+        return slip.getInsure_path();
+    }
+
+    /**
+     * Saves one page of an application form: a new order of the signed-in user (product_id,
+     * recommendCode) when the form has no oid, else the order oid; the order's premium, insured
+     * amount and period, parties (roleSubjectList), employees (hirelingVoList) and mailing
+     * (mailPolicyVo) where the form has them; and, with a dao, the product's own row (special) from
+     * the specialForm.
+     */
+    private <T> ResultDto pending(Object form, String recommendCode, BaseMapper<T> dao, T special, Object specialForm) {
+        BeanWrapper in = PropertyAccessorFactory.forBeanPropertyAccess(form);
+        String oid = (String) in.getPropertyValue("oid");
+        InsInsuranceSlip slip;
+        if (StringUtils.isEmpty(oid)) {
+            ClientUserVo user = UserSupportUtil.getSessionUser();
+            String productId = in.isReadableProperty("product_id") ? (String) in.getPropertyValue("product_id") : null;
+            if (user == null || StringUtils.isEmpty(productId)) {
+                return new ResultDto(user == null ? "账户已过期，请登录后操作" : "数据丢失，请刷新页面后重试！", "300", "", "", "");
+            }
+            slip = new InsInsuranceSlip();
+            slip.setTrade_serial_number(String.valueOf(newId()));
+            slip.setOrder_status("1");
+            slip.setStart_time(new Date());
+            slip.setSigned_date(new Date());
+            slip.setPro_primary(new ProPrimary());
+            slip.getPro_primary().setPro_primary_id(Long.valueOf(productId));
+            slip.setRegister_user_id(Long.valueOf(user.getOid()));
+            slip.setRecommend_code(recommendCode);
+        } else {
+            slip = insInsuranceSlipDao.selectById(Long.valueOf(oid));
+            if (slip == null) {
+                return new ResultDto("未匹配到有效订单！", "300", "", "", "");
+            }
+        }
+        copy(form, slip, "premium", "insured_amount", "inception_date", "planned_end_date");
+        if (dao != null && specialForm != null) {
+            BeanWrapper out = PropertyAccessorFactory.forBeanPropertyAccess(special);
+            String key = TableInfoHelper.getTableInfo(special.getClass()).getKeyProperty();
+            if (slip.getSpecial_id() == null) {
+                copy(specialForm, special);
+                dao.insert(special);
+                slip.setSpecial_id((Long) out.getPropertyValue(key));
+            } else if (copy(specialForm, special) > 0) {
+                out.setPropertyValue(key, slip.getSpecial_id());
+                dao.updateById(special);
+            }
+        }
+        if (slip.getIns_insurance_slip_id() == null) {
+            insInsuranceSlipDao.insert(slip);
+        }
+        Long id = slip.getIns_insurance_slip_id();
+        if (in.isReadableProperty("mailPolicyVo") && in.getPropertyValue("mailPolicyVo") != null) {
+            InsMailPolicy mail = insMailPolicyDao.getInsMailPolicyByOrderId(id);
+            mail = mail == null ? new InsMailPolicy() : mail;
+            copy(in.getPropertyValue("mailPolicyVo"), mail);
+            if (mail.getIns_mail_policy_id() == null) {
+                insMailPolicyDao.insert(mail);
+            } else {
+                insMailPolicyDao.updateById(mail);
+            }
+            slip.setMailPolicy(mail);
+        }
+        insInsuranceSlipDao.updateById(slip);
+        List<?> roles = in.isReadableProperty("roleSubjectList") ? (List<?>) in.getPropertyValue("roleSubjectList") : null;
+        if (roles != null && !roles.isEmpty()) {
+            insRoleInpolicyAPIService.delete(new EntityWrapper<InsRoleInpolicy>().eq("insurance_slip_id", id));
+            List<InsRoleInpolicy> list = new ArrayList<>();
+            for (Object vo : roles) {
+                InsRoleInpolicy role = new InsRoleInpolicy();
+                copy(vo, role);
+                role.setInsurance_slip(slip(id));
+                role.setKind(StringUtils.isEmpty(role.getKind()) ? String.valueOf(list.size() + 1) : role.getKind());
+                list.add(role);
+            }
+            insRoleInpolicyAPIService.insertBatch(list);
+        }
+        List<?> hirelings = in.isReadableProperty("hirelingVoList") ? (List<?>) in.getPropertyValue("hirelingVoList") : null;
+        if (hirelings != null && !hirelings.isEmpty()) {
+            hirelingDao.delete(new EntityWrapper<Hireling>().eq("insurance_slip_id", id));
+            for (Object vo : hirelings) {
+                Hireling hireling = new Hireling();
+                copy(vo, hireling);
+                hireling.setInsurance_slip_id(id);
+                hirelingDao.insert(hireling);
+            }
+        }
+        return new ResultDto("", "200", String.valueOf(id), "", "");
+    }
+
+    /**
+     * Copies the named properties (all by default) that from holds a non-empty simple value of onto
+     * the same-named properties of to, texts turned into numbers and dates (yyyy-MM-dd...); answers
+     * how many it copied.
+     */
+    private static int copy(Object from, Object to, String... names) {
+        BeanWrapper in = PropertyAccessorFactory.forBeanPropertyAccess(from);
+        BeanWrapper out = PropertyAccessorFactory.forBeanPropertyAccess(to);
+        out.registerCustomEditor(Date.class, new CustomDateEditor(new SimpleDateFormat("yyyy-MM-dd"), true));
+        List<String> wanted = Arrays.asList(names);
+        int copied = 0;
+        for (PropertyDescriptor pd : in.getPropertyDescriptors()) {
+            String name = pd.getName();
+            if ((wanted.isEmpty() || wanted.contains(name)) && BeanUtils.isSimpleValueType(pd.getPropertyType())
+                    && !"class".equals(name) && in.isReadableProperty(name) && out.isWritableProperty(name)) {
+                Object value = in.getPropertyValue(name);
+                if (value != null && !"".equals(value)) {
+                    out.setPropertyValue(name, value);
+                    copied++;
+                }
+            }
+        }
+        return copied;
+    }
+
+    /**
+     * An order holding only its id: what updateById changes is what is set on it afterwards.
+     */
+    private static InsInsuranceSlip slip(Long id) {
+        InsInsuranceSlip slip = new InsInsuranceSlip();
+        slip.setIns_insurance_slip_id(id);
+        return slip;
+    }
+
+    private static long newId() {
+        return new IdWorker(ConstProp.INT_NUMBER_WORKERID, ConstProp.INT_NUMBER_ZERO).nextId();
+    }
+
+    private static JSONObject post(String url, JSONObject body) {
+        try {
+            return JSON.parseObject(InsurerOrder.post(url, body.toJSONString(), "application/json", "UTF-8"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

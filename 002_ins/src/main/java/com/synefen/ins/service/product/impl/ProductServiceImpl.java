@@ -33,4 +33,12 @@ public class ProductServiceImpl implements ProductService, InsProductAPIService 
     public Object setSharePath(Long oid, ClientUserVo user) {
         return GlobalResources.PRODUCT_DETAIL_PATH + oid + (user == null ? "" : "?recommendCode=" + user.getOid());
     }
+
+    @Override
+    public int api_request_sign(String productCode) {
+        String[] parts = productCode == null ? new String[0] : productCode.split("-");
+        String insurer = parts.length > 1 ? parts[1] : "";
+        return "ZA".equals(insurer) ? 1 : "PAC".equals(insurer) || "PAS".equals(insurer) ? 2
+                : "YA".equals(insurer) ? 3 : "HT".equals(insurer) ? 5 : 0;
+    }
 }

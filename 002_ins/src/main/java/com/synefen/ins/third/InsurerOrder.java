@@ -1,0 +1,98 @@
+package com.synefen.ins.third;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
+import com.synefen.ins.models.order.policy.dao.HirelingDao;
+import com.synefen.ins.models.order.policy.dao.InsInsuranceSlipDao;
+import com.synefen.ins.models.order.policy.dao.InsRoleInpolicyDao;
+import com.synefen.ins.models.order.policy.dao.SpecialExhibitionDao;
+import com.synefen.ins.util.http.RequestUtil;
+import com.synefen.ins.vo.OrderFormVo;
+import com.synefen.ins.vo.RoleSubjectVo;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+/**
+ * What the insurer clients share: the order as an insurer is sent it, the HTTP post, and writing
+ * and reading XML.
+ */
+@Component
+public class InsurerOrder {
+
+    @Autowired
+    private InsInsuranceSlipDao insInsuranceSlipDao;
+    @Autowired
+    private InsRoleInpolicyDao insRoleInpolicyDao;
+    @Autowired
+    private HirelingDao hirelingDao;
+    @Autowired
+    private SpecialExhibitionDao specialExhibitionDao;
+
+    /**
+     * The order: transType, orderNo, product, premium, insured amount, period, applicant (kind 1),
+     * insured (kind 2), employees and, for an exhibition order, the exhibition.
+     */
+    public JSONObject of(Long oid, String transType) {
+        OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(oid);
+        InsInsuranceSlip slip = insInsuranceSlipDao.selectById(oid);
+        JSONObject o = new JSONObject(true);
+        o.put("transType", transType);
+        o.put("orderNo", dto.getTrade_serial_number());
+        o.put("productCode", dto.getProduct_code());
+        o.put("productName", dto.getProduct_name());
+        o.put("premium", dto.getGross_premium());
+        o.put("insuredAmount", slip.getInsured_amount());
+        o.put("startDate", dto.getInception_date());
+        o.put("endDate", dto.getPlanned_end_date());
+        for (RoleSubjectVo role : insRoleInpolicyDao.selectRoleSubjectVoByInsInsuranceSlip(oid)) {
+            o.put("1".equals(role.getKind()) ? "applicant" : "insured", JSON.toJSON(role));
+        }
+        o.put("employees", JSON.toJSON(hirelingDao.selectHirelingVoByOrderId(oid)));
+        if (dto.getProduct_code().contains("ZZX") && slip.getSpecial_id() != null) {
+            o.put("exhibition", JSON.toJSON(specialExhibitionDao.selectById(slip.getSpecial_id())));
+        }
+        return o;
+    }
+
+    public static String post(String url, String body, String contentType, String charset) throws IOException {
+        return RequestUtil.initHttp().doPost(url, body, contentType, charset);
+    }
+
+    /**
+     * The value as the element name: objects as nested elements, lists as repeated elements.
+     */
+    public static String xml(String name, Object value) {
+        StringBuilder sb = new StringBuilder();
+        if (value instanceof JSONArray) {
+            for (Object item : (JSONArray) value) {
+                sb.append(xml(name, item));
+            }
+            return sb.toString();
+        }
+        sb.append('<').append(name).append('>');
+        if (value instanceof JSONObject) {
+            for (Map.Entry<String, Object> e : ((JSONObject) value).entrySet()) {
+                sb.append(xml(e.getKey(), e.getValue()));
+            }
+        } else {
+            sb.append(String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
+        }
+        return sb.append("</").append(name).append('>').toString();
+    }
+
+    /**
+     * The text of the first element of that name; "" when there is none.
+     */
+    public static String tag(String xml, String name) {
+        Matcher m = Pattern.compile("<" + name + ">(.*?)</" + name + ">", Pattern.DOTALL).matcher(xml);
+        return m.find() ? m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&") : "";
+    }
+}

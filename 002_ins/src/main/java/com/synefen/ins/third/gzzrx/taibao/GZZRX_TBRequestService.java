@@ -1,0 +1,38 @@
+package com.synefen.ins.third.gzzrx.taibao;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.synefen.ins.third.InsurerOrder;
+import com.synefen.ins.util.GlobalResources;
+
+import java.io.IOException;
+
+import org.apache.commons.codec.digest.DigestUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * CPIC (太保) employer liability: the order as JSON to TB_GZ_API_URL, signed with MD5 of order no.,
+ * premium and TB_GZ_SECRET_KEY.
+ */
+@Service
+public class GZZRX_TBRequestService {
+
+    @Autowired
+    private InsurerOrder insurerOrder;
+
+    /**
+     * Answers 200#policy apply no.#premium#efficient date#termination date#pay order no.#pay URL, or
+     * 300#message.
+     */
+    public String request_tb_gzzrx(Long oid, String transType, Object other) throws IOException {
+        JSONObject order = insurerOrder.of(oid, transType);
+        order.put("signMsg", DigestUtils.md5Hex(order.getString("orderNo") + order.getString("premium") + GlobalResources.TB_GZ_SECRET_KEY));
+        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.TB_GZ_API_URL, order.toJSONString(), "application/json", "UTF-8"));
+        if (!"200".equals(reply.getString("resultCode"))) {
+            return "300#" + reply.getString("resultMsg");
+        }
+        return "200#" + reply.getString("policyApplyNo") + "#" + reply.getString("premium") + "#" + reply.getString("efficientDate")
+                + "#" + reply.getString("terminationDate") + "#" + reply.getString("payOrderNo") + "#" + reply.getString("payUrl");
+    }
+}
