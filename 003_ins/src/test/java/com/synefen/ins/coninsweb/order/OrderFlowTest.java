@@ -14,6 +14,7 @@ import com.synefen.ins.spring.util.JedisUtils;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -102,7 +103,7 @@ class OrderFlowTest {
     /** An employer-liability order of two employees. */
     private long gzzrx(long product, String premium) throws Exception {
         return saved(holder("SpecialHirelingVo", product).param("premium", premium).param("insured_amount", "1000000")
-                .param("inception_date", "2030-01-01").param("planned_end_date", "2030-12-31").param("mailPolicyVo.need_receipt", "1")
+                .param("inception_date", "2030-01-01").param("mailPolicyVo.need_receipt", "1")
                 .param("hirelingVoList[0].name", "t6_张三").param("hirelingVoList[0].id_number", "440301199001010011")
                 .param("hirelingVoList[1].name", "t6_李四"));
     }
@@ -162,7 +163,7 @@ class OrderFlowTest {
             Map<String, Object> slip = slip(oid);
             assertTrue(((String) slip.get("policy_serial_number")).startsWith(GZ[i][1]), GZ[i][0]);
             assertEquals(1, slip.get("is_policy_before_pay_fee"));
-            java.util.List<Map<String, Object>> pays = jdbc.queryForList("SELECT * FROM ins_transaction WHERE insurance_slip_id = ?", oid);
+            List<Map<String, Object>> pays = jdbc.queryForList("SELECT * FROM ins_transaction WHERE insurance_slip_id = ?", oid);
             assertEquals(GZ[i][2] == null ? 0 : 1, pays.size(), GZ[i][0]);
             if (GZ[i][2] != null) {
                 assertEquals(GZ[i][2], pays.get(0).get("pay_type"));

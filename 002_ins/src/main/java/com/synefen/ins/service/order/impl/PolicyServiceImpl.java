@@ -73,11 +73,11 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapper;
@@ -201,7 +201,7 @@ public class PolicyServiceImpl implements PolicyService {
         OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(orderId);
         EmailModel mail = new EmailModel(EmailMsgType.BD_JFPZ, dto.getProduct_name(), dto.getApplicant_name(), paymentPath,
                 dto.getTrade_serial_number(), dto.getPolicy_serial_number(),
-                dto.getInception_date() + " 至 " + dto.getPlanned_end_date(), dto.getGross_premium());
+                Objects.toString(dto.getInception_date(), "") + " 至 " + Objects.toString(dto.getPlanned_end_date(), ""), dto.getGross_premium());
         for (String to : comDeployConfigService.getValueByKey("exmail").split(";")) {
             if (StringUtils.isNotEmpty(to.trim()) && !to.contains(":")) {
                 mail.addTo(to.trim());
@@ -402,14 +402,17 @@ public class PolicyServiceImpl implements PolicyService {
      * the specialForm.
      */
     private <T> ResultDto pending(Object form, String recommendCode, BaseMapper<T> dao, T special, Object specialForm) {
+        ClientUserVo user = UserSupportUtil.getSessionUser();
+        if (user == null) {
+            return new ResultDto("账户已过期，请登录后操作", "300", "", "", "");
+        }
         BeanWrapper in = PropertyAccessorFactory.forBeanPropertyAccess(form);
         String oid = (String) in.getPropertyValue("oid");
         InsInsuranceSlip slip;
         if (StringUtils.isEmpty(oid)) {
-            ClientUserVo user = UserSupportUtil.getSessionUser();
             String productId = in.isReadableProperty("product_id") ? (String) in.getPropertyValue("product_id") : null;
-            if (user == null || StringUtils.isEmpty(productId)) {
-                return new ResultDto(user == null ? "账户已过期，请登录后操作" : "数据丢失，请刷新页面后重试！", "300", "", "", "");
+            if (StringUtils.isEmpty(productId)) {
+                return new ResultDto("数据丢失，请刷新页面后重试！", "300", "", "", "");
             }
             slip = new InsInsuranceSlip();
             slip.setTrade_serial_number(String.valueOf(newId()));
@@ -458,15 +461,15 @@ public class PolicyServiceImpl implements PolicyService {
         List<?> roles = in.isReadableProperty("roleSubjectList") ? (List<?>) in.getPropertyValue("roleSubjectList") : null;
         if (roles != null && !roles.isEmpty()) {
             insRoleInpolicyAPIService.delete(new EntityWrapper<InsRoleInpolicy>().eq("insurance_slip_id", id));
-            List<InsRoleInpolicy> list = new ArrayList<>();
+            int kind = 1;
             for (Object vo : roles) {
                 InsRoleInpolicy role = new InsRoleInpolicy();
                 copy(vo, role);
                 role.setInsurance_slip(slip(id));
-                role.setKind(StringUtils.isEmpty(role.getKind()) ? String.valueOf(list.size() + 1) : role.getKind());
-                list.add(role);
+                role.setKind(StringUtils.isEmpty(role.getKind()) ? String.valueOf(kind) : role.getKind());
+                insRoleInpolicyAPIService.insert(role);
+                kind++;
             }
-            insRoleInpolicyAPIService.insertBatch(list);
         }
         List<?> hirelings = in.isReadableProperty("hirelingVoList") ? (List<?>) in.getPropertyValue("hirelingVoList") : null;
         if (hirelings != null && !hirelings.isEmpty()) {
