@@ -21,6 +21,7 @@ import com.synefen.ins.vo.SpecialPerformanceVo_3;
 import com.synefen.ins.vo.SpecialPublicDutyVo;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Orders (ins_insurance_slip) for the front controllers.
@@ -139,4 +140,36 @@ public interface PolicyService {
 
     /** Sunshine (阳光, setting YG_INS_URL). */
     String HTTP_YG_BUILD_DZBD(String orderId);
+
+    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
+
+    /**
+     * The order whose insurer application number (policy_serial_number) is rcptNo; null when none.
+     */
+    OrderFormVo getPolicyDtoByRcptNo(String rcptNo);
+
+    /**
+     * A Ping An open API access token (PNC_GET_ACCESS_TOKEN_URL, client PNC_CLIENT_ID and
+     * PNC_CLIENT_SECRET); a refusal is thrown.
+     */
+    String pnc_access_token();
+
+    /**
+     * Ping An's paid notice (PingAnCaiPayVo.toMap): the order of the application businessNo is paid
+     * (bankOrderNo, paymentSum) and, with a policyNo, underwritten (6), else paid (4). False when no
+     * order has that application.
+     */
+    boolean PAC_ZZX_SAVE_PAY_MSG(Map<String, String> map);
+
+    /**
+     * ZhongAn cashier's paid notice: the order out_trade_no (trade serial number) is paid (trade_no,
+     * amt) and, with a policy_no, underwritten. False when there is no such order.
+     */
+    boolean ZA_ZZX_SAVE_PAY_MSG(Map<String, String> map);
+
+    /**
+     * Ping An reconciled the application receiptNo: the order is paid and underwritten as policy
+     * externalReference.
+     */
+    void pa_reconciliation_underwrite(String receiptNo, String externalReference);
 }

@@ -529,4 +529,78 @@ public class PolicyServiceImpl implements PolicyService {
             throw new UncheckedIOException(e);
         }
     }
+
+    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
+
+    @Override
+    public OrderFormVo getPolicyDtoByRcptNo(String rcptNo) {
+        List<Object> ids = insInsuranceSlipDao.selectObjs(new EntityWrapper<InsInsuranceSlip>().setSqlSelect("ins_insurance_slip_id")
+                .eq("policy_serial_number", rcptNo));
+        return ids.isEmpty() ? null : insInsuranceSlipDao.getOrderFormVoByID(((Number) ids.get(0)).longValue());
+    }
+
+    @Override
+    public String pnc_access_token() {
+        JSONObject body = new JSONObject();
+        body.put("client_id", GlobalConstants.getConfig("PNC_CLIENT_ID"));
+        body.put("client_secret", GlobalConstants.getConfig("PNC_CLIENT_SECRET"));
+        body.put("grant_type", "client_credentials");
+        JSONObject reply = post(GlobalResources.PNC_GET_ACCESS_TOKEN_URL, body);
+        if (!"0".equals(reply.getString("ret"))) {
+            throw new IllegalStateException(reply.getString("msg"));
+        }
+        return reply.getJSONObject("data").getString("access_token");
+    }
+
+    @Override
+    public boolean PAC_ZZX_SAVE_PAY_MSG(Map<String, String> map) {
+        return paid(getPolicyDtoByRcptNo(map.get("businessNo")), map.get("bankOrderNo"), map.get("paymentSum"), map.get("policyNo"));
+    }
+
+    @Override
+    public boolean ZA_ZZX_SAVE_PAY_MSG(Map<String, String> map) {
+        InsInsuranceSlip slip = insInsuranceSlipDao.selectByTradeSerialNumber(map.get("out_trade_no"));
+        return paid(slip == null ? null : insInsuranceSlipDao.getOrderFormVoByID(slip.getIns_insurance_slip_id()), map.get("trade_no"), map.get("amt"),
+                map.get("policy_no"));
+    }
+
+    @Override
+    public void pa_reconciliation_underwrite(String receiptNo, String externalReference) {
+        paid(getPolicyDtoByRcptNo(receiptNo), null, null, externalReference);
+    }
+
+    /**
+     * Completes the order's online transaction (a new one when it has none) with the pay number and
+     * amount where given; with a policy number the order is underwritten (6), else paid (4). False
+     * when there is no order.
+     */
+    private boolean paid(OrderFormVo dto, String payNo, String amount, String policyNo) {
+        if (dto == null) {
+            return false;
+        }
+        Long oid = Long.valueOf(dto.getOid());
+        InsTransaction pay = insTransactionDao.selectInsTranctionByOrderIDAndSign(oid, "1");
+        if (pay == null) {
+            pay = new InsTransaction();
+            pay.setInsurance_slip(slip(oid));
+            pay.setUser_id(Long.valueOf(dto.getUser_oid()));
+            pay.setPayment_method("1");
+            pay.setPath_sign("1");
+            pay.setCreate_time(new Date());
+        }
+        pay.setTransaction_status("1");
+        pay.setPay_order_number(StringUtils.isNotEmpty(payNo) ? payNo : pay.getPay_order_number());
+        pay.setPay_amount(StringUtils.isNotEmpty(amount) ? new BigDecimal(amount) : pay.getPay_amount());
+        pay.setEnd_time(new Date());
+        if (pay.getIns_transaction_id() == null) {
+            insTransactionDao.insert(pay);
+        } else {
+            insTransactionDao.updateById(pay);
+        }
+        InsInsuranceSlip slip = slip(oid);
+        slip.setExternal_reference(StringUtils.isNotEmpty(policyNo) ? policyNo : null);
+        slip.setOrder_status(StringUtils.isNotEmpty(policyNo) ? "6" : "4");
+        insInsuranceSlipDao.updateById(slip);
+        return true;
+    }
 }

@@ -41,7 +41,7 @@ public class ZZX_PAC_API_Controller extends BaseController {
         try {
             String json = ZZX_PackageMessagePingAnCai.marshal(null, null, "4", null);
             logger.info(json);
-            String url = "https://test-api.pingan.com.cn:20443/open/appsvr/annuity/openapi/receive/service?access_token=" + policyService.pnc_access_token();
+            String url = GlobalResources.map.get("PN_TEST_API_URL") + "/open/appsvr/annuity/openapi/receive/service?access_token=" + policyService.pnc_access_token();
             logger.info("开始时间" + System.currentTimeMillis());
             String ret = RequestUtil.initHttp().doPost(url, json, "application/json", "UTF-8");
             logger.info("返回字段" + ret);
