@@ -751,7 +751,7 @@ CREATE TABLE IF NOT EXISTS `pro_clauses` (
   `pro_primary_id` BIGINT NULL,
   `suffix` VARCHAR(255) NULL,
   `file_size` VARCHAR(255) NULL,
-  `clauses_file` BIGINT NULL,
+  `clauses_file` LONGBLOB NULL,
   `file_name` VARCHAR(255) NULL,
   PRIMARY KEY (`pro_clauses_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -20,7 +20,9 @@ import com.synefen.ins.vo.SpecialPerformanceVo_2;
 import com.synefen.ins.vo.SpecialPerformanceVo_3;
 import com.synefen.ins.vo.SpecialPublicDutyVo;
 
+import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Orders (ins_insurance_slip) for the front controllers.
@@ -139,4 +141,28 @@ public interface PolicyService {
 
     /** Sunshine (阳光, setting YG_INS_URL). */
     String HTTP_YG_BUILD_DZBD(String orderId);
+
+    /* WeChat exhibition orders (issue 10, G1) */
+
+    /**
+     * The insured amount a product's orders are given: its insurance_amount_max; null when there is none.
+     */
+    BigDecimal setInsuredAmountByProductId(Long productId);
+
+    /**
+     * Creates a new order (status 1) of the user for the product, with the channel code (other is not used);
+     * answers its id.
+     */
+    String createOrderAndGetOrderIDByProductID(Long productId, Long userId, String recommendCode, String other);
+
+    /**
+     * Saves the exhibition form onto its order (oid) as pendingLOTEPolicyVoPolicy does; answers {order_id}, null when
+     * it was not saved.
+     */
+    Map<String, Object> obtainLOTEPolicyVoSetUp(LOTEPolicyVo vo);
+
+    /**
+     * The exhibition form of the order: product, parties, exhibition and mailing; null when there is no such order.
+     */
+    LOTEPolicyVo accordingToOrderIDToGetLOTEPolicyVo(Long orderId);
 }

@@ -48,12 +48,14 @@ import com.synefen.ins.vo.GMRPolicyVo;
 import com.synefen.ins.vo.GYXPolicyVo;
 import com.synefen.ins.vo.HirelingVo;
 import com.synefen.ins.vo.LOTEPolicyVo;
+import com.synefen.ins.vo.MailPolicyVo;
 import com.synefen.ins.vo.MicroExportVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ResultDto;
 import com.synefen.ins.vo.RoleSubjectVo;
 import com.synefen.ins.vo.SpecialBidVo;
+import com.synefen.ins.vo.SpecialExhibitionVo;
 import com.synefen.ins.vo.SpecialHirelingVo;
 import com.synefen.ins.vo.SpecialLitigationVo_1;
 import com.synefen.ins.vo.SpecialLitigationVo_2;
@@ -74,6 +76,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -414,15 +417,7 @@ public class PolicyServiceImpl implements PolicyService {
             if (StringUtils.isEmpty(productId)) {
                 return new ResultDto("数据丢失，请刷新页面后重试！", "300", "", "", "");
             }
-            slip = new InsInsuranceSlip();
-            slip.setTrade_serial_number(String.valueOf(newId()));
-            slip.setOrder_status("1");
-            slip.setStart_time(new Date());
-            slip.setSigned_date(new Date());
-            slip.setPro_primary(new ProPrimary());
-            slip.getPro_primary().setPro_primary_id(Long.valueOf(productId));
-            slip.setRegister_user_id(Long.valueOf(user.getOid()));
-            slip.setRecommend_code(recommendCode);
+            slip = newOrder(Long.valueOf(productId), Long.valueOf(user.getOid()), recommendCode);
         } else {
             slip = insInsuranceSlipDao.selectById(Long.valueOf(oid));
             if (slip == null) {
@@ -528,5 +523,65 @@ public class PolicyServiceImpl implements PolicyService {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /* WeChat exhibition orders (issue 10, G1) */
+
+    @Override
+    public BigDecimal setInsuredAmountByProductId(Long productId) {
+        ProPrimary product = insProductDao.selectById(productId);
+        return product == null ? null : product.getInsurance_amount_max();
+    }
+
+    @Override
+    public String createOrderAndGetOrderIDByProductID(Long productId, Long userId, String recommendCode, String other) {
+        InsInsuranceSlip slip = newOrder(productId, userId, recommendCode);
+        insInsuranceSlipDao.insert(slip);
+        return String.valueOf(slip.getIns_insurance_slip_id());
+    }
+
+    @Override
+    public Map<String, Object> obtainLOTEPolicyVoSetUp(LOTEPolicyVo vo) {
+        ResultDto dto = pendingLOTEPolicyVoPolicy(vo, null);
+        return "200".equals(dto.getStatusCode()) ? Collections.singletonMap("order_id", dto.getNavTabId()) : null;
+    }
+
+    @Override
+    public LOTEPolicyVo accordingToOrderIDToGetLOTEPolicyVo(Long orderId) {
+        InsInsuranceSlip slip = insInsuranceSlipDao.selectById(orderId);
+        if (slip == null) {
+            return null;
+        }
+        LOTEPolicyVo vo = new LOTEPolicyVo();
+        vo.setOid(String.valueOf(orderId));
+        vo.setProduct_id(insInsuranceSlipDao.getOrderFormVoByID(orderId).getProduct_oid());
+        vo.setRoleSubjectList(insRoleInpolicyDao.selectRoleSubjectVoByInsInsuranceSlip(orderId));
+        if (slip.getSpecial_id() != null) {
+            vo.setSpecialExhibitionVo(JSON.parseObject(JSON.toJSONStringWithDateFormat(specialExhibitionDao.selectById(slip.getSpecial_id()),
+                    "yyyy-MM-dd"), SpecialExhibitionVo.class));
+            vo.getSpecialExhibitionVo().setOid(String.valueOf(slip.getSpecial_id()));
+        }
+        InsMailPolicy mail = insMailPolicyDao.getInsMailPolicyByOrderId(orderId);
+        if (mail != null) {
+            vo.setMailPolicyVo(JSON.parseObject(JSON.toJSONString(mail), MailPolicyVo.class));
+            vo.getMailPolicyVo().setOid(String.valueOf(mail.getIns_mail_policy_id()));
+        }
+        return vo;
+    }
+
+    /**
+     * A new order (status 1, not yet saved) of the user for the product, with its channel code.
+     */
+    private static InsInsuranceSlip newOrder(Long productId, Long userId, String recommendCode) {
+        InsInsuranceSlip slip = new InsInsuranceSlip();
+        slip.setTrade_serial_number(String.valueOf(newId()));
+        slip.setOrder_status("1");
+        slip.setStart_time(new Date());
+        slip.setSigned_date(new Date());
+        slip.setPro_primary(new ProPrimary());
+        slip.getPro_primary().setPro_primary_id(productId);
+        slip.setRegister_user_id(userId);
+        slip.setRecommend_code(recommendCode);
+        return slip;
     }
 }

@@ -1,6 +1,7 @@
 package com.synefen.ins.weixin.product.service.impl;
 
 import com.synefen.ins.entity.product_core.ProClauses;
+import com.synefen.ins.models.pro.dao.ProClausesMapper;
 import com.synefen.ins.weixin.product.dao.ProClausesMapper1;
 import com.synefen.ins.weixin.product.service.ProClausesService1;
 import com.baomidou.mybatisplus.service.impl.ServiceImpl;
@@ -23,11 +24,11 @@ public class ProClausesService1Impl extends ServiceImpl<ProClausesMapper1, ProCl
     private static Logger log = LoggerFactory.getLogger(ProClausesService1Impl.class);
 
     @Autowired
-    ProClausesMapper1 proClausesMapper;
+    ProClausesMapper proClausesMapper;
 
     /**
-     * Delegates to the injected mapper field rather than the inherited one; both hold the same
-     * mapper type.
+     * Delegates to the injected mapper field rather than the inherited one: the product side's
+     * ProClausesMapper, which holds the query.
      */
     @Override
     public List<Map<Object, Object>> getClausesByProID(Map<Object, Object> params) {
