@@ -3,16 +3,28 @@
 Ping An (/pn/ins/gzzrx/apply and /issue, JSON) and CPIC (/tb/gzzrx, signed JSON); exhibition
 liability (ZZX) at ZhongAn (/za/ins/underwrite), Ping An (/pn/ins/zzx/apply), Yong'an (/ya/ins) and
 Huatai (/ht/insure, trans type 1 underwrites, 25 applies), all JSON; and their e-policy downloads
-(/pn/policyFile, /cpic/ins/epolicy, /yg/ins/epolicy).
+(/pn/policyFile, /cpic/ins/epolicy, /yg/ins/epolicy). Orders of group accident (TYX) products are
+applied for at the same interfaces.
 
 It checks what it is sent (the trans type, a premium above 0, a policy holder, CPIC's signature),
 assigns application numbers, remembers each application with its amount, and answers in the form the
-program's client reads. Each application gets a pay page GET /<insurer>/pay/<no> whose button is the
-control URL POST /<insurer>/_callback/<no>[?program=<base URL>] (form field amount, else the amount
-underwritten): the amount must match the application's; the stand-in then marks it paid, issues the
-policy (number and e-policy /<insurer>/epolicy/<policy no>.pdf) and calls the program's callback URL
-for that insurer (PROGRAM, or program=) in that insurer's format, answering what the program answered.
-Chang'an, Yong'an and Huatai have no callback URL in the program: for them it only pays and issues."""
+program's client reads. After that it answers the queries on an application: e-invoices (trans type 7
+at Qianhai and CPIC, /pn/ins/invoice, China United's /zh/invoice, made there only by its invoice
+callback), Ping An's policy (/pn/ins/policyInfo, paid applications) and endorsement confirmation
+(/pn/ins/endorse, trans type 12, of a policy it issued), China United's pay result (/zh/pay, trans
+type 6: the XML of its pay callback).
+
+Each application gets a pay page GET /<insurer>/pay/<no> whose button is the control URL
+POST /<insurer>/_callback/<no>[?program=<base URL>] (form field amount, else the amount underwritten):
+the amount must match the application's; the stand-in then marks it paid, issues the policy (number
+and e-policy /<insurer>/epolicy/<policy no>.pdf) and calls the program's callback URL for that insurer
+and product line (PROGRAM, or program=) in that insurer's format, answering what the program answered;
+notify=0 pays without calling back (a callback that got lost). Other kinds of the control URL (field
+kind): offline (China United, paid offline), invoice (China United makes the e-invoice of the issued
+policy and sends it), record (CPIC's result of the endorsement the program asked for under the field
+request, result 1 or 0, on the issued policy) and rider (PICC: <no> is an endorsement pay order number,
+reported paid). Chang'an, Yong'an and Huatai have no callback URL in the program: for them it only pays
+and issues."""
 import hashlib
 import itertools
 import json
@@ -35,6 +47,7 @@ SEQ = itertools.count(1)
 TB_KEY = os.environ.get("TB_GZ_SECRET_KEY", "stub-tb-secret")
 ZA_KEY = os.environ.get("ZA_MERCHANT_KEY", "YOUR_TEST_MERCHANT_KEY")
 INSURERS = ["qh", "rb", "zh", "ca", "pn", "tb", "za", "ya", "ht"]
+KINDS = {"offline": "zh", "invoice": "zh", "record": "tb", "rider": "rb"}  # control URL kinds of one insurer
 
 
 def number(prefix):
@@ -78,7 +91,7 @@ def underwrite(insurer, order, trans_type="1", keep=True):
         return None, None
     no = number(insurer.upper())
     app = {"no": no, "insurer": insurer, "orderNo": order.get("orderNo"), "amount": amount,
-           "product": "ZZX" if "ZZX" in str(order.get("productCode")) else "GZZRX",
+           "product": next((p for p in ("ZZX", "TYX") if p in str(order.get("productCode"))), "GZZRX"),
            "payNo": number("PAY"), "noticeNo": number("N"), "payUrl": "%s/%s/pay/%s" % (BASE, insurer, no),
            "start": order.get("startDate") or "", "end": order.get("endDate") or "", "paid": False, "policy": None}
     with LOCK:
@@ -96,13 +109,36 @@ def issue(app):
     return app
 
 
+def applied(order):
+    """The application the query names (applicationNo), or an error message."""
+    app = APPS.get(order.get("applicationNo") or "")
+    return (app, None) if app else (None, "无此投保单：%s" % order.get("applicationNo"))
+
+
+def invoiced(app):
+    """The e-invoice of the application's policy, or an error message when it is not issued yet."""
+    if not app["policy"]:
+        return None, "保单未生效"
+    app.setdefault("invoice", "%s/%s/invoice/%s.pdf" % (BASE, app["insurer"], app["policy"]))
+    return app["invoice"], None
+
+
 def as_json(data, status=200):
     return status, "application/json; charset=UTF-8", json.dumps(data, ensure_ascii=False, default=str)
 
 
 @route("POST", "/qh/gzzrx")
 def qianhai(req):
-    app, err = underwrite("qh", parse_xml(req.text()).get("Body", {}))
+    order = parse_xml(req.text()).get("Body", {})
+    if order.get("transType") == "7":
+        app, err = applied(order)
+        url, err = invoiced(app) if app else (None, err)
+        if err:
+            return 200, "text/xml; charset=UTF-8", "<Packet><Head><ResultCode>0</ResultCode><ResultMsg>%s</ResultMsg></Head></Packet>" % escape(err)
+        return 200, "text/xml; charset=UTF-8", ("<Packet><Head><ResultCode>1</ResultCode><ResultMsg>成功</ResultMsg></Head><Body><InvoiceNo>%s</InvoiceNo>"
+                                                "<InvoiceUrl>%s</InvoiceUrl><PdfUrl>%s</PdfUrl></Body></Packet>"
+                                                % (app["policy"], escape(url[:-4]), escape(url)))
+    app, err = underwrite("qh", order)
     if err:
         return 200, "text/xml; charset=UTF-8", "<Packet><Head><ResultCode>0</ResultCode><ResultMsg>%s</ResultMsg></Head></Packet>" % escape(err)
     return 200, "text/xml; charset=UTF-8", ("<Packet><Head><ResultCode>1</ResultCode><ResultMsg>成功</ResultMsg></Head><Body>"
@@ -123,6 +159,25 @@ def china_united(req):
     app, err = underwrite("zh", parse_xml(req.text("gbk")))
     body = "<result><code>%s</code><msg>%s</msg><appno>%s</appno></result>" % (
         "1111" if err else "0000", escape(err or "成功"), "" if err else app["no"])
+    return 200, "text/xml; charset=GBK", ('<?xml version="1.0" encoding="GBK"?>' + body).encode("gbk")
+
+
+@route("POST", "/zh/pay")
+def china_united_pay_result(req):
+    app, err = applied(parse_xml(req.text("gbk")))
+    if app and app["paid"]:
+        body = callback(app)[2]
+    else:
+        body = ('<?xml version="1.0" encoding="GBK"?><packet><appno>%s</appno><payresult>1111</payresult><errinfo>%s</errinfo></packet>'
+                % (app["no"] if app else "", escape(err or "未支付"))).encode("gbk")
+    return 200, "text/xml; charset=GBK", body
+
+
+@route("POST", "/zh/invoice")
+def china_united_invoice(req):
+    app, err = applied(parse_xml(req.text("gbk")))
+    body = "<result><code>%s</code><msg>%s</msg><einvoicedl>%s</einvoicedl></result>" % (
+        "1111" if err else "0000", escape(err or "成功"), escape(app.get("invoice", "")) if app else "")
     return 200, "text/xml; charset=GBK", ('<?xml version="1.0" encoding="GBK"?>' + body).encode("gbk")
 
 
@@ -152,6 +207,37 @@ def pingan_issue(req):
     return as_json({"resultCode": "SUCCESS", "policyNo": app["policy"], "epolicyUrl": app["epolicy"]})
 
 
+@route("POST", "/pn/ins/invoice")
+def pingan_invoice(req):
+    app, err = applied(req.json())
+    url, err = invoiced(app) if app else (None, err)
+    return as_json({"resultCode": "FAIL", "resultMsg": err} if err else {"resultCode": "SUCCESS", "invoiceUrl": url})
+
+
+@route("POST", "/pn/ins/policyInfo")
+def pingan_policy(req):
+    app, err = applied(req.json())
+    if app and not app["paid"]:
+        err = "投保单未缴费：%s" % app["no"]
+    if err:
+        return as_json({"resultCode": "FAIL", "resultMsg": err})
+    issue(app)
+    return as_json({"resultCode": "SUCCESS", "policyNo": app["policy"], "applyPolicyNo": app["no"], "paymentSum": str(app["amount"])})
+
+
+@route("POST", "/pn/ins/endorse")
+def pingan_endorse(req):
+    """Endorsement confirmation (批单确认) of an issued policy: answers its endorsement number."""
+    try:
+        data = req.json()
+    except ValueError:
+        data = {}
+    no = POLICIES.get(data.get("policyNo") if isinstance(data, dict) else None)
+    if req.query.get("transType") != "12" or no is None:
+        return as_json({"resultCode": "FAIL", "resultMsg": "保单不存在或交易类型有误"})
+    return as_json({"resultCode": "SUCCESS", "policyNo": data["policyNo"], "endorseNo": number("EPN")})
+
+
 @route("POST", "/pn/ins/zzx/apply")
 def pingan_zzx(req):
     app, err = underwrite("pn", req.json())
@@ -167,6 +253,10 @@ def cpic(req):
     sign = hashlib.md5(("%s%s%s" % (order.get("orderNo"), order.get("premium"), TB_KEY)).encode()).hexdigest()
     if order.get("signMsg") != sign:
         return as_json({"resultCode": "500", "resultMsg": "报文验签失败"})
+    if order.get("transType") == "7":
+        app, err = applied(order)
+        url, err = invoiced(app) if app else (None, err)
+        return as_json({"resultCode": "500", "resultMsg": err} if err else {"resultCode": "200", "invoiceUrl": url})
     app, err = underwrite("tb", order)
     if err:
         return as_json({"resultCode": "500", "resultMsg": err})
@@ -217,32 +307,45 @@ for _path in ("/pn/policyFile", "/cpic/ins/epolicy", "/yg/ins/epolicy"):
     route("POST", _path)(e_policy)
 
 
-def callback(app):
-    """The program's callback for the paid application: path, content type and body, or None."""
-    ins, paid = app["insurer"], time.strftime("%Y-%m-%d %H:%M:%S")
+def callback(app, kind="pay", form=None):
+    """The program's callback of that kind for the application: path, content type and body, or None."""
+    ins, paid, form = app["insurer"], time.strftime("%Y-%m-%d %H:%M:%S"), form or {}
+    line = "TYX" if app["product"] == "TYX" else "GZZRX"
     if ins == "qh":
         body = ("<Base><AppNo>%s</AppNo><TradeAmount>%s</TradeAmount><TradeDate>%s</TradeDate><TradeState>1</TradeState>"
                 "<TradeMsg>成功</TradeMsg><ResultCode>1</ResultCode><ResultMsg>成功</ResultMsg><PlyNo>%s</PlyNo>"
                 "<PlyDocUrl>%s</PlyDocUrl></Base>" % (app["no"], app["amount"], paid, app["policy"], escape(app["epolicy"])))
         head = ("<Head><UUID>%s</UUID><CRequestType>220005</CRequestType><CBusiChnl>BLB</CBusiChnl><TAcctTm>%s</TAcctTm>"
                 "<CheckCode>%s</CheckCode></Head>" % (app["payNo"], paid, hashlib.md5(body.encode()).hexdigest()))
-        return "/QH-API/GZZRX/callback-policy", "text/xml; charset=UTF-8", "<Packet>%s<Body>%s</Body></Packet>" % (head, body)
+        return "/QH-API/%s/callback-policy" % line, "text/xml; charset=UTF-8", "<Packet>%s<Body>%s</Body></Packet>" % (head, body)
     if ins == "rb":
-        return "/RB-API/GZZRX/callback-policy", "text/xml; charset=UTF-8", (
+        return "/RB-API/%s/callback-policy" % line, "text/xml; charset=UTF-8", (
             "<Packet><Head><RequestType>3</RequestType></Head><Body><ProposalNo>%s</ProposalNo><PolicyNo>%s</PolicyNo>"
             "<PayAmount>%s</PayAmount><EPolicyUrl><![CDATA[%s]]></EPolicyUrl></Body></Packet>" % (app["no"], app["policy"], app["amount"], app["epolicy"]))
     if ins == "zh":
-        return "/ZH-API/GZZRX/callback-policy", "text/xml; charset=GBK", (
-            '<?xml version="1.0" encoding="GBK"?><packet><appno>%s</appno><payresult>0000</payresult><serialnumber>%s</serialnumber>'
-            "<payamt>%s</payamt><transdate>%s</transdate><paymenttype>5</paymenttype><polno>%s</polno><eurl>%s</eurl></packet>"
-            % (app["no"], app["payNo"], app["amount"], paid, app["policy"], escape(app["epolicy"]))).encode("gbk")
+        if kind == "invoice":
+            path, body = "callback-invoice", "<polno>%s</polno><einvoicedl>%s</einvoicedl>" % (app["policy"], escape(app["invoice"]))
+        elif kind == "offline":
+            path, body = "offline-callback-policy", ("<status>1</status><serialnumber>%s</serialnumber><premium>%s</premium><transrdate>%s</transrdate>"
+                                                     "<polno>%s</polno><eurl>%s</eurl>" % (app["payNo"], app["amount"], paid, app["policy"], escape(app["epolicy"])))
+        else:
+            path, body = "callback-policy", ("<payresult>0000</payresult><serialnumber>%s</serialnumber><payamt>%s</payamt><transdate>%s</transdate>"
+                                             "<paymenttype>5</paymenttype><polno>%s</polno><eurl>%s</eurl>"
+                                             % (app["payNo"], app["amount"], paid, app["policy"], escape(app["epolicy"])))
+        return "/ZH-API/GZZRX/" + path, "text/xml; charset=GBK", (
+            '<?xml version="1.0" encoding="GBK"?><packet><appno>%s</appno>%s</packet>' % (app["no"], body)).encode("gbk")
     if ins == "tb":
         sign = hashlib.md5(("%s%s%s%s%sP_CPIC" % (app["start"], app["end"], app["no"], paid, app["policy"])).encode()).hexdigest()
-        return "/TB-API/GZZRX/callback-policy", "application/json", json.dumps({
-            "efficientDate": app["start"], "terminationDate": app["end"], "policyApplyNo": app["no"], "paymentTime": paid,
-            "policyNo": app["policy"], "signMsg": sign, "epolicyUrl": app["epolicy"]})
-    if ins == "pn" and app["product"] == "GZZRX":
-        return "/PAC-API/GZZRX/callbackPay", "application/json", json.dumps({
+        data = {"efficientDate": app["start"], "terminationDate": app["end"], "policyApplyNo": app["no"], "paymentTime": paid,
+                "policyNo": app["policy"], "signMsg": sign, "epolicyUrl": app["epolicy"]}
+        if kind == "record":
+            endorsement = number("E" + app["policy"])
+            data.update(resultCode=form.get("result", "1"), endorsementRequestNo=form.get("request", ""), endorsementNo=endorsement,
+                        epolicyUrl="%s/tb/epolicy/%s.pdf" % (BASE, endorsement))
+            return "/TB-API/GZZRX/callback-record", "application/json", json.dumps(data)
+        return "/TB-API/GZZRX/callback-policy", "application/json", json.dumps(data)
+    if ins == "pn" and app["product"] != "ZZX":
+        return "/PAC-API/%s/callbackPay" % line, "application/json", json.dumps({
             "dataSource": "PAC", "noticeNo": app["noticeNo"], "tradeNo": app["payNo"], "paymentSum": str(app["amount"]),
             "paymentState": "1", "applyPolicyNo": app["no"], "policyNo": app["policy"], "resultCode": "SUCCESS", "resultMsg": "成功"})
     if ins == "pn":
@@ -258,6 +361,13 @@ def callback(app):
     return None
 
 
+def rider(serial):
+    """PICC's callback that the endorsement pay order serial is paid."""
+    return "/RB-API/GZZRX/callback-rider", "text/xml; charset=UTF-8", (
+        "<Packet><Head><RequestType>4</RequestType></Head><Body><SerialNo>%s</SerialNo><PayState>1</PayState>"
+        "<PayTime>%s</PayTime></Body></Packet>" % (escape(serial), time.strftime("%Y-%m-%d %H:%M:%S")))
+
+
 def pay_page(req):
     app = APPS.get(req.path.rsplit("/", 1)[-1])
     if app is None:
@@ -269,27 +379,43 @@ def pay_page(req):
 
 
 def pay_callback(req):
-    """Pays the application (the amount must be its own), issues the policy and calls the program back."""
-    app = APPS.get(req.path.rsplit("/", 1)[-1])
-    if app is None:
-        return 404, "text/plain; charset=UTF-8", "无此投保单"
-    amount = req.form().get("amount") or req.query.get("amount") or str(app["amount"])
-    try:
-        if Decimal(amount) != app["amount"]:
-            raise InvalidOperation
-    except InvalidOperation:
-        return 400, "text/plain; charset=UTF-8", "支付金额与投保单金额 %s 不符：%s" % (app["amount"], amount)
-    app["paid"] = True
-    issue(app)
-    call = callback(app)
-    if call is None:
-        return 200, "text/plain; charset=UTF-8", "已支付，保单号 %s" % app["policy"]
+    """The control URL: pays the application (the amount must be its own) and issues the policy, or (kind)
+    reports its offline payment, its invoice, an endorsement result or an endorsement payment, and calls
+    the program back."""
+    no, form = req.path.rsplit("/", 1)[-1], dict(req.query, **req.form())
+    kind = form.get("kind", "pay")
+    if KINDS.get(kind, req.path.split("/")[1]) != req.path.split("/")[1]:
+        return 400, "text/plain; charset=UTF-8", "该保险公司无此回调：%s" % kind
+    if kind == "rider":
+        call = rider(no)
+    else:
+        app = APPS.get(no)
+        if app is None:
+            return 404, "text/plain; charset=UTF-8", "无此投保单"
+        if kind in ("pay", "offline"):
+            amount = form.get("amount") or str(app["amount"])
+            try:
+                if Decimal(amount) != app["amount"]:
+                    raise InvalidOperation
+            except InvalidOperation:
+                return 400, "text/plain; charset=UTF-8", "支付金额与投保单金额 %s 不符：%s" % (app["amount"], amount)
+            app["paid"] = True
+            issue(app)
+        elif kind == "invoice":
+            _, err = invoiced(app)
+            if err:
+                return 409, "text/plain; charset=UTF-8", err
+        elif not app["policy"]:
+            return 409, "text/plain; charset=UTF-8", "保单未生效"
+        call = callback(app, kind, form)
+        if call is None or form.get("notify") == "0":
+            return 200, "text/plain; charset=UTF-8", "已支付，保单号 %s" % app["policy"]
     path, ctype, body = call
-    request = urllib.request.Request(req.query.get("program", PROGRAM) + path, body if isinstance(body, bytes) else body.encode(),
+    request = urllib.request.Request(form.get("program", PROGRAM) + path, body if isinstance(body, bytes) else body.encode(),
                                      {"Content-Type": ctype}, method="POST")
     try:
         with urllib.request.urlopen(request, timeout=30) as resp:
-            return resp.status, "text/plain; charset=UTF-8", resp.read()
+            return resp.status, resp.headers.get("Content-Type", "text/plain"), resp.read()
     except urllib.error.HTTPError as e:
         return e.code, "text/plain; charset=UTF-8", e.read()
     except urllib.error.URLError as e:
@@ -305,4 +431,5 @@ for _ins in INSURERS:
     route("GET", "/%s/pay/" % _ins)(pay_page)
     route("POST", "/%s/_callback/" % _ins)(pay_callback)
     route("GET", "/%s/epolicy/" % _ins)(document)
+    route("GET", "/%s/invoice/" % _ins)(document)
 route("GET", "/ht/doc/")(document)

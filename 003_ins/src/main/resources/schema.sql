@@ -237,6 +237,7 @@ CREATE TABLE IF NOT EXISTS `ins_mail_policy` (
   `invoice_type` VARCHAR(255) NULL,
   `bank_province` VARCHAR(255) NULL,
   `bank_city` VARCHAR(255) NULL,
+  `e_invoice_url` VARCHAR(255) NULL,
   PRIMARY KEY (`ins_mail_policy_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -310,6 +311,8 @@ CREATE TABLE IF NOT EXISTS `ins_preservation_record` (
   `external_reference` VARCHAR(255) NULL,
   `app_role_name` VARCHAR(255) NULL,
   `revise_serial_number` VARCHAR(255) NULL,
+  `revise_serial_num_ins` VARCHAR(255) NULL,
+  `revise_path` VARCHAR(255) NULL,
   `revise_status` VARCHAR(255) NULL,
   `revise_type` VARCHAR(255) NULL,
   `remark` VARCHAR(255) NULL,

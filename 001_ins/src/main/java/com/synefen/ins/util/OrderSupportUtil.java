@@ -404,9 +404,9 @@ public class OrderSupportUtil {
      * 向保险超市发送订单信息
      */
     public static String sendOrderFormData(OrderFormVo orderVo, InsInsuranceSlip policy,InsTransaction itn) {
-        // This method posts to a fixed platform address, not to the YWZC_URL base used by the
+        // The insurance market's address is its own setting, not the YWZC_URL base used by the
         // support-system methods.
-        String platUrl = "http://order-platform.example";
+        String platUrl = GlobalResources.map.get("ORDER_PLATFORM_URL");
         // 接口URL
         String interFaceUrl = "/order/ins/sync"; 
         // 请求地址
@@ -491,7 +491,7 @@ public class OrderSupportUtil {
      */
     public static String sendOrderFormData(OrderFormVo orderVo, InsInsuranceSlip policy,InsPreservationRecordVo pvo) {
         // 接口地址
-        String platUrl = "http://order-platform.example";
+        String platUrl = GlobalResources.map.get("ORDER_PLATFORM_URL");
         // 接口URL
         String interFaceUrl = "/order/ins/sync"; 
         // 请求地址

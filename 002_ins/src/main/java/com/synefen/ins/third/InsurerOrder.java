@@ -13,12 +13,20 @@ import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.RoleSubjectVo;
 
 import java.io.IOException;
+import java.io.StringReader;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * What the insurer clients share: the order as an insurer is sent it, the HTTP post, and writing
@@ -38,7 +46,8 @@ public class InsurerOrder {
 
     /**
      * The order: transType, orderNo, product, premium, insured amount, period, applicant (kind 1),
-     * insured (kind 2), employees and, for an exhibition order, the exhibition.
+     * insured (kind 2), employees and, for an exhibition order, the exhibition; once underwritten, also
+     * its application number and policy number.
      */
     public JSONObject of(Long oid, String transType) {
         OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(oid);
@@ -52,6 +61,8 @@ public class InsurerOrder {
         o.put("insuredAmount", slip.getInsured_amount());
         o.put("startDate", dto.getInception_date());
         o.put("endDate", dto.getPlanned_end_date());
+        o.put("applicationNo", Objects.toString(dto.getPolicy_serial_number(), ""));
+        o.put("policyNo", Objects.toString(dto.getExternal_reference(), ""));
         for (RoleSubjectVo role : insRoleInpolicyDao.selectRoleSubjectVoByInsInsuranceSlip(oid)) {
             o.put("1".equals(role.getKind()) ? "applicant" : "insured", JSON.toJSON(role));
         }
@@ -94,5 +105,28 @@ public class InsurerOrder {
     public static String tag(String xml, String name) {
         Matcher m = Pattern.compile("<" + name + ">(.*?)</" + name + ">", Pattern.DOTALL).matcher(xml);
         return m.find() ? m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&") : "";
+    }
+
+    /**
+     * The text of each element without child elements of the XML, by name (the first of a name);
+     * null when the text is not well-formed XML.
+     */
+    public static Map<String, String> fields(String xml) {
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            NodeList all = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml.trim())))
+                    .getElementsByTagName("*");
+            Map<String, String> fields = new HashMap<>();
+            for (int i = 0; i < all.getLength(); i++) {
+                Element e = (Element) all.item(i);
+                if (e.getElementsByTagName("*").getLength() == 0) {
+                    fields.putIfAbsent(e.getTagName(), e.getTextContent().trim());
+                }
+            }
+            return fields;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -212,6 +212,10 @@ public class InsInsuranceSlip implements Serializable {
         this.insTransaction = insTransaction;
     }
 
+    public void setRoles(List<InsRoleInpolicy> roles) {
+        this.roles = roles;
+    }
+
     /**
      * The parties of the given kind (1 policy holder, 2 insured) among the loaded roles.
      */

@@ -30,6 +30,10 @@ public class InsPreservationRecord implements Serializable {
     private String app_role_name;
     @TableField(value = "revise_serial_number")
     private String revise_serial_number;
+    @TableField(value = "revise_serial_num_ins")
+    private String revise_serial_num_ins;
+    @TableField(value = "revise_path")
+    private String revise_path;
     @TableField(value = "revise_status")
     private String revise_status;
     @TableField(value = "revise_type")
@@ -113,6 +117,22 @@ public class InsPreservationRecord implements Serializable {
 
     public void setRevise_serial_number(String revise_serial_number) {
         this.revise_serial_number = revise_serial_number;
+    }
+
+    public String getRevise_serial_num_ins() {
+        return revise_serial_num_ins;
+    }
+
+    public void setRevise_serial_num_ins(String revise_serial_num_ins) {
+        this.revise_serial_num_ins = revise_serial_num_ins;
+    }
+
+    public String getRevise_path() {
+        return revise_path;
+    }
+
+    public void setRevise_path(String revise_path) {
+        this.revise_path = revise_path;
     }
 
     public String getRevise_status() {

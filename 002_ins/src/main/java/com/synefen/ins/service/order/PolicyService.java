@@ -21,6 +21,7 @@ import com.synefen.ins.vo.SpecialPerformanceVo_3;
 import com.synefen.ins.vo.SpecialPublicDutyVo;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Orders (ins_insurance_slip) for the front controllers.
@@ -139,4 +140,36 @@ public interface PolicyService {
 
     /** Sunshine (阳光, setting YG_INS_URL). */
     String HTTP_YG_BUILD_DZBD(String orderId);
+
+    /* insurer callbacks (issue 7) */
+
+    /**
+     * The order the insurer knows by that application number (policy_serial_number); null when none.
+     */
+    OrderFormVo getPolicyDtoByRcptNo(String rcptNo);
+
+    /**
+     * Ping An's payment (PingAnCaiTYXPayVo.toMap) of the employer-liability order it applied under
+     * applyPolicyNo: unless the order already holds its policy, the payment (tradeNo, paymentSum) is
+     * recorded as paid when none waits, the policy number goes to the order, now in force, and its
+     * e-policy is fetched. False when there is no such order.
+     */
+    boolean PAC_GZZRX_SAVE_PAY_MSG(Map<String, String> pay);
+
+    /**
+     * The same for a group-accident order.
+     */
+    boolean PAC_TYX_SAVE_PAY_MSG(Map<String, String> pay);
+
+    /**
+     * Keeps the e-invoice link (url) with the orders holding that policy number.
+     */
+    void updateUrlByExternalreference(String url, String externalReference);
+
+    /**
+     * Pushes the order in force to the order platforms: the order support system (YWZC_URL), whose
+     * order id the order keeps (order_zc_id), and, when paid, the insurance market
+     * (ORDER_PLATFORM_URL).
+     */
+    void returnsAnOrderToTheSpecifiedPlatform(String oid);
 }

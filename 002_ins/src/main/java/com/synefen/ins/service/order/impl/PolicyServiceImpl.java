@@ -32,10 +32,12 @@ import com.synefen.ins.models.product.dao.InsProductDao;
 import com.synefen.ins.common.constants.GlobalConstants;
 import com.synefen.ins.rest.UserSupportUtil;
 import com.synefen.ins.service.order.InsRoleInpolicyAPIService;
+import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.util.IdWorker;
+import com.synefen.ins.util.OrderSupportUtil;
 import com.synefen.ins.util.email.EmailModel;
 import com.synefen.ins.util.email.EmailMsgType;
 import com.synefen.ins.util.email.SendEmailAndMsgUtil;
@@ -122,6 +124,8 @@ public class PolicyServiceImpl implements PolicyService {
     private SpecialPerformanceDao specialPerformanceDao;
     @Autowired
     private ComDeployConfigService comDeployConfigService;
+    @Autowired
+    private InsTransactionAPIService insTransactionAPIService;
 
     @Override
     public Object getArsPathWeb(String webType) {
@@ -150,8 +154,9 @@ public class PolicyServiceImpl implements PolicyService {
             insTransactionDao.insert(transaction);
         }
         InsInsuranceSlip slip = slip(oid);
-        copy(vo, slip, "policy_serial_number", "notice_no", "insure_path", "lg_path");
-        insInsuranceSlipDao.updateById(slip);
+        if (copy(vo, slip, "policy_serial_number", "notice_no", "insure_path", "lg_path") > 0) {
+            insInsuranceSlipDao.updateById(slip);
+        }
     }
 
     @Override
@@ -371,6 +376,84 @@ public class PolicyServiceImpl implements PolicyService {
     @Override
     public String HTTP_YG_BUILD_DZBD(String orderId) {
         return ePolicy(GlobalConstants.getConfig("YG_INS_URL") + "/epolicy", Long.valueOf(orderId));
+    }
+
+    /* insurer callbacks (issue 7) */
+
+    @Override
+    public OrderFormVo getPolicyDtoByRcptNo(String rcptNo) {
+        return StringUtils.isEmpty(rcptNo) ? null : insInsuranceSlipDao.getOrderFormVoByRcptNo(rcptNo);
+    }
+
+    @Override
+    public boolean PAC_GZZRX_SAVE_PAY_MSG(Map<String, String> pay) {
+        return pacPaid(pay);
+    }
+
+    @Override
+    public boolean PAC_TYX_SAVE_PAY_MSG(Map<String, String> pay) {
+        return pacPaid(pay);
+    }
+
+    private boolean pacPaid(Map<String, String> pay) {
+        OrderFormVo dto = getPolicyDtoByRcptNo(pay.get("applyPolicyNo"));
+        if (dto == null) {
+            return false;
+        }
+        Long oid = Long.valueOf(dto.getOid());
+        if (StringUtils.isEmpty(dto.getExternal_reference())) {
+            PolicyTransactionVo vo = new PolicyTransactionVo();
+            vo.setPolicy_id(dto.getOid());
+            if (insTransactionDao.selectInsTransactionByInsOrderForm(oid).isEmpty()) {
+                vo.setTrade_serial_number(pay.get("tradeNo"));
+                vo.setPay_amount(new BigDecimal(pay.get("paymentSum")));
+                vo.setStart_time(new Date());
+                vo.setEnd_time(vo.getStart_time());
+                vo.setPayment_method("1");
+                vo.setPay_type("6");
+                vo.setTransaction_status("1");
+                vo.setPath_sign("1");
+                vo.setUser_id(Long.valueOf(dto.getUser_oid()));
+                vo.setNotice_no(pay.get("noticeNo"));
+                saveTransaction(vo);
+            }
+            vo.setPolicy_number(pay.get("policyNo"));
+            insTransactionAPIService.savePolicyExternalReference(vo);
+            ePolicy(GlobalResources.PN_POLICY_FILE, oid);
+        }
+        return true;
+    }
+
+    @Override
+    public void updateUrlByExternalreference(String url, String externalReference) {
+        insMailPolicyDao.updateEInvoiceUrlByExternalReference(url, externalReference);
+    }
+
+    @Override
+    public void returnsAnOrderToTheSpecifiedPlatform(String oid) {
+        Long id = Long.valueOf(oid);
+        OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(id);
+        InsInsuranceSlip policy = insInsuranceSlipDao.selectById(id);
+        policy.setPro_primary(new ProPrimary());
+        policy.getPro_primary().setPro_primary_id(Long.valueOf(dto.getProduct_oid()));
+        InsMailPolicy mail = insMailPolicyDao.getInsMailPolicyByOrderId(id);
+        if (mail == null) {
+            mail = new InsMailPolicy();
+            mail.setNeed_receipt(0);
+        }
+        policy.setMailPolicy(mail);
+        policy.setRoles(insRoleInpolicyAPIService.selectList(new EntityWrapper<InsRoleInpolicy>().eq("insurance_slip_id", id)));
+        policy.setInsTransaction(insTransactionDao.selectInsTransactionByInsOrderForm(id));
+        InsTransaction paid = policy.getInsTransaction().isEmpty() ? null : policy.getInsTransaction().get(0);
+        String zcId = OrderSupportUtil.receiveOrderFormData(dto.getUser_oid(), dto, policy, paid, dto.getProduct_name());
+        if (StringUtils.isNotEmpty(zcId)) {
+            InsInsuranceSlip slip = slip(id);
+            slip.setOrder_zc_id(zcId);
+            insInsuranceSlipDao.updateById(slip);
+        }
+        if (paid != null) {
+            OrderSupportUtil.sendOrderFormData(dto, policy, paid);
+        }
     }
 
     /**

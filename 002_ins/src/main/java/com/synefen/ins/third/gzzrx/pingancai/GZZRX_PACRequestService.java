@@ -2,6 +2,7 @@ package com.synefen.ins.third.gzzrx.pingancai;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
 
@@ -11,7 +12,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * Ping An property (平安财) employer liability: the order as JSON to PN_INS_URL/gzzrx/apply.
+ * Ping An property (平安财) employer liability: the order as JSON to PN_INS_URL/gzzrx/apply; its
+ * e-invoice from PN_INS_URL/invoice, its policy (承保信息) from PN_INS_URL/policyInfo, endorsement
+ * confirmations to PN_INS_URL/endorse.
  */
 @Service
 public class GZZRX_PACRequestService {
@@ -20,16 +23,32 @@ public class GZZRX_PACRequestService {
     private InsurerOrder insurerOrder;
 
     /**
-     * Answers 200#apply policy no.#business no. (to issue the policy with)#premium#pay URL#notice no.,
-     * or 300#message.
+     * Answers 200#apply policy no.#business no. (to issue the policy with)#premium#pay URL#notice no.;
+     * for the e-invoice (DZFP, "7") 200#invoice URL; for the policy (CBXX, "9") 200#policy no.#apply
+     * policy no.#premium paid; or 300#message.
      */
     public String requestPAC(Long oid, String transType, Object other) throws IOException {
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.PN_INS_URL + "/gzzrx/apply",
+        boolean invoice = TransTypeEnum.DZFP.getValue().equals(transType), policy = TransTypeEnum.CBXX.getValue().equals(transType);
+        String path = invoice ? "/invoice" : policy ? "/policyInfo" : "/gzzrx/apply";
+        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.PN_INS_URL + path,
                 insurerOrder.of(oid, transType).toJSONString(), "application/json", "UTF-8"));
         if (!"SUCCESS".equals(reply.getString("resultCode"))) {
             return "300#" + reply.getString("resultMsg");
         }
+        if (invoice) {
+            return "200#" + reply.getString("invoiceUrl");
+        }
+        if (policy) {
+            return "200#" + reply.getString("policyNo") + "#" + reply.getString("applyPolicyNo") + "#" + reply.getString("paymentSum");
+        }
         return "200#" + reply.getString("applyPolicyNo") + "#" + reply.getString("businessNo") + "#" + reply.getString("premium")
                 + "#" + reply.getString("payUrl") + "#" + reply.getString("noticeNo");
+    }
+
+    /**
+     * Sends the endorsement confirmation (PDQR, "12") text to Ping An and answers its reply as it is.
+     */
+    public String pdqr(String transType, String result) throws IOException {
+        return InsurerOrder.post(GlobalResources.PN_INS_URL + "/endorse?transType=" + transType, result, "application/json", "UTF-8");
     }
 }

@@ -2,6 +2,7 @@ package com.synefen.ins.third.gzzrx.taibao;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
 
@@ -22,8 +23,8 @@ public class GZZRX_TBRequestService {
     private InsurerOrder insurerOrder;
 
     /**
-     * Answers 200#policy apply no.#premium#efficient date#termination date#pay order no.#pay URL, or
-     * 300#message.
+     * Answers 200#policy apply no.#premium#efficient date#termination date#pay order no.#pay URL; for
+     * the e-invoice (DZFP, "7") 200#invoice URL; or 300#message.
      */
     public String request_tb_gzzrx(Long oid, String transType, Object other) throws IOException {
         JSONObject order = insurerOrder.of(oid, transType);
@@ -31,6 +32,9 @@ public class GZZRX_TBRequestService {
         JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.TB_GZ_API_URL, order.toJSONString(), "application/json", "UTF-8"));
         if (!"200".equals(reply.getString("resultCode"))) {
             return "300#" + reply.getString("resultMsg");
+        }
+        if (TransTypeEnum.DZFP.getValue().equals(transType)) {
+            return "200#" + reply.getString("invoiceUrl");
         }
         return "200#" + reply.getString("policyApplyNo") + "#" + reply.getString("premium") + "#" + reply.getString("efficientDate")
                 + "#" + reply.getString("terminationDate") + "#" + reply.getString("payOrderNo") + "#" + reply.getString("payUrl");

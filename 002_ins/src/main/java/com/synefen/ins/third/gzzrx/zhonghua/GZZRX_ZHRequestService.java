@@ -1,5 +1,6 @@
 package com.synefen.ins.third.gzzrx.zhonghua;
 
+import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
 
@@ -9,7 +10,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * China United (中华联合) employer liability: the order as GBK XML to ZH_GZ_INS_URL.
+ * China United (中华联合) employer liability: the order as GBK XML to ZH_GZ_INS_URL, the pay-result query
+ * to ZH_GZ_PAY_URL, the e-invoice to ZH_GZ_FP_URL.
  */
 @Service
 public class GZZRX_ZHRequestService {
@@ -18,14 +20,21 @@ public class GZZRX_ZHRequestService {
     private InsurerOrder insurerOrder;
 
     /**
-     * Answers 200#application no., or 300#message.
+     * Answers 200#application no.; for the e-invoice (DZFP, "7") 200#its link, empty while China United
+     * is still making it; or 300#message. The pay-result query (ZFJG, "6") answers China United's reply
+     * as it is, the XML of its pay callback.
      */
     public String request_zh_gzzrx(Long oid, String transType, Object other) throws IOException {
         String xml = "<?xml version=\"1.0\" encoding=\"GBK\"?>" + InsurerOrder.xml("request", insurerOrder.of(oid, transType));
-        String reply = InsurerOrder.post(GlobalResources.ZH_GZ_INS_URL, xml, "text/xml", "GBK");
+        boolean payResult = TransTypeEnum.ZFJG.getValue().equals(transType), invoice = TransTypeEnum.DZFP.getValue().equals(transType);
+        String reply = InsurerOrder.post(payResult ? GlobalResources.ZH_GZ_PAY_URL : invoice ? GlobalResources.ZH_GZ_FP_URL
+                : GlobalResources.ZH_GZ_INS_URL, xml, "text/xml", "GBK");
+        if (payResult) {
+            return reply;
+        }
         if (!"0000".equals(InsurerOrder.tag(reply, "code"))) {
             return "300#" + InsurerOrder.tag(reply, "msg");
         }
-        return "200#" + InsurerOrder.tag(reply, "appno");
+        return "200#" + InsurerOrder.tag(reply, invoice ? "einvoicedl" : "appno");
     }
 }

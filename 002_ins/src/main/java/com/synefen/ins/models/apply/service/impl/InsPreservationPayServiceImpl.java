@@ -3,6 +3,7 @@ package com.synefen.ins.models.apply.service.impl;
 import com.synefen.ins.entity.policy_core.InsPreservationPay;
 import com.synefen.ins.models.apply.dao.InsPreservationPayMapper;
 import com.synefen.ins.models.apply.service.InsPreservationPayService;
+import com.synefen.ins.service.preservation.InsPreservationPayAPIService;
 import com.synefen.ins.util.DateUtil;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.baomidou.mybatisplus.service.impl.ServiceImpl;
@@ -14,7 +15,7 @@ import java.util.List;
 import org.springframework.stereotype.Service;
 
 @Service
-public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPayMapper, InsPreservationPay> implements InsPreservationPayService {
+public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPayMapper, InsPreservationPay> implements InsPreservationPayService, InsPreservationPayAPIService {
 
     /**
      * Returns the first paid record (pay_status 4) for the policy whose period matches the given
@@ -38,5 +39,11 @@ public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPa
             // error.
             throw new RuntimeException(e);
         }
+    }
+
+    @Override
+    public boolean updatePayStatusBySerialNum(String serialNum) {
+        return serialNum != null && !serialNum.isEmpty()
+                && updateForSet("pay_status = '3'", new EntityWrapper<InsPreservationPay>().eq("pay_order_number", serialNum));
     }
 }

@@ -3,6 +3,7 @@ package com.synefen.ins.models.apply.service.impl;
 import com.synefen.ins.entity.policy_core.InsPreservationResultSet;
 import com.synefen.ins.models.apply.dao.InsPreservationResultSetMapper;
 import com.synefen.ins.models.apply.service.InsPreservationResultSetService;
+import com.synefen.ins.service.preservation.InsPreservationResultSetAPIService;
 import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -11,7 +12,7 @@ import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 
-public class InsPreservationResultSetServiceImpl extends ServiceImpl<InsPreservationResultSetMapper, InsPreservationResultSet> implements InsPreservationResultSetService {
+public class InsPreservationResultSetServiceImpl extends ServiceImpl<InsPreservationResultSetMapper, InsPreservationResultSet> implements InsPreservationResultSetService, InsPreservationResultSetAPIService {
         @Autowired
         private InsPreservationResultSetMapper dao;
     /**

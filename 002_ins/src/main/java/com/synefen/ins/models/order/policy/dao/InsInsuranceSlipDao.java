@@ -72,6 +72,11 @@ public interface InsInsuranceSlipDao extends BaseMapper<InsInsuranceSlip> {
     OrderFormVo getOrderFormVoByID(@Param("order_id") Long orderId);
 
     /**
+     * The order of that insurer application number (policy_serial_number), the latest when several.
+     */
+    OrderFormVo getOrderFormVoByRcptNo(@Param("rcptNo") String rcptNo);
+
+    /**
      * 获取所有保单信息
      */
     List<PolicyExcelVo> downAllPolicy();

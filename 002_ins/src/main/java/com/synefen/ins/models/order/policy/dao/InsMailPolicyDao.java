@@ -14,4 +14,9 @@ public interface InsMailPolicyDao extends BaseMapper<InsMailPolicy> {
 	 */
 	InsMailPolicy getInsMailPolicyByOrderId(@Param("order_id") Long orderId);
 
+	/**
+	 * Keeps the e-invoice link on the mailing of the orders holding that policy number.
+	 */
+	int updateEInvoiceUrlByExternalReference(@Param("url") String url, @Param("externalReference") String externalReference);
+
 }

@@ -105,7 +105,7 @@ public class GZZRX_ZH_API_Controller  extends BaseController {
             vo.setPath_sign("1");//渠道标志
             vo.setUser_id(Long.parseLong(orderVo.getUser_oid()));//投保人ID
             //1,交易凭证写入数据
-            insTransactionAPIService.saveTransaction(vo);
+            policyService.saveTransaction(vo);
             logger.info("支付接口回调-callbackPay：接收成功-支付信息处理完成");
 
 
@@ -187,7 +187,7 @@ public class GZZRX_ZH_API_Controller  extends BaseController {
             vo.setPath_sign("1");//渠道标志
             vo.setUser_id(Long.parseLong(orderVo.getUser_oid()));//投保人ID
             //1,交易凭证写入数据
-            insTransactionAPIService.saveTransaction(vo);
+            policyService.saveTransaction(vo);
             logger.info("线下支付保单信息回调-offline-callback-policy-ZH-GZZRX：接收成功-支付信息处理完成");
 
             vo.setPolicy_number(zhvo.getPolno());//保单信息
@@ -300,7 +300,7 @@ public class GZZRX_ZH_API_Controller  extends BaseController {
             vo.setPath_sign("1");//渠道标志
             vo.setUser_id(Long.parseLong(orderVo.getUser_oid()));//投保人ID
             //1,交易凭证写入数据
-            insTransactionAPIService.saveTransaction(vo);
+            policyService.saveTransaction(vo);
             logger.info("支付接口回调-callbackPay：接收成功-支付信息处理完成");
             //更新保单的外部凭证号 -> 保单号
             vo.setPolicy_number(zhvo.getPolno());//保单信息
@@ -413,7 +413,7 @@ public class GZZRX_ZH_API_Controller  extends BaseController {
             vo.setPath_sign("1");//渠道标志
             vo.setUser_id(Long.parseLong(orderVo.getUser_oid()));//投保人ID
             //1,交易凭证写入数据
-            insTransactionAPIService.saveTransaction(vo);
+            policyService.saveTransaction(vo);
             logger.info("支付接口回调-callbackPay：接收成功-支付信息处理完成");
 
 
@@ -475,7 +475,7 @@ public class GZZRX_ZH_API_Controller  extends BaseController {
                 result = result_new;
 
             }
-            String[] strs = result.split("#");
+            String[] strs = result.split("#", -1);
 
             if (!suc.equals(strs[0])) {
                 return new ResultDto(strs[1], "300", "", "", "");
