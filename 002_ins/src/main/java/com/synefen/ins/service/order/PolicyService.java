@@ -20,6 +20,7 @@ import com.synefen.ins.vo.SpecialPerformanceVo_2;
 import com.synefen.ins.vo.SpecialPerformanceVo_3;
 import com.synefen.ins.vo.SpecialPublicDutyVo;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -141,12 +142,63 @@ public interface PolicyService {
     /** Sunshine (阳光, setting YG_INS_URL). */
     String HTTP_YG_BUILD_DZBD(String orderId);
 
-    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
+    /* WeChat exhibition orders (issue 10, G1) */
 
     /**
-     * The order whose insurer application number (policy_serial_number) is rcptNo; null when none.
+     * The insured amount a product's orders are given: its insurance_amount_max; null when there is none.
+     */
+    BigDecimal setInsuredAmountByProductId(Long productId);
+
+    /**
+     * Creates a new order (status 1) of the user for the product, with the channel code (other is not used);
+     * answers its id.
+     */
+    String createOrderAndGetOrderIDByProductID(Long productId, Long userId, String recommendCode, String other);
+
+    /**
+     * Saves the exhibition form onto its order (oid) as pendingLOTEPolicyVoPolicy does; answers {order_id}, null when
+     * it was not saved.
+     */
+    Map<String, Object> obtainLOTEPolicyVoSetUp(LOTEPolicyVo vo);
+
+    /**
+     * The exhibition form of the order: product, parties, exhibition and mailing; null when there is no such order.
+     */
+    LOTEPolicyVo accordingToOrderIDToGetLOTEPolicyVo(Long orderId);
+
+    /* insurer callbacks (issue 7) */
+
+    /**
+     * The order the insurer knows by that application number (policy_serial_number); null when none.
      */
     OrderFormVo getPolicyDtoByRcptNo(String rcptNo);
+
+    /**
+     * Ping An's payment (PingAnCaiTYXPayVo.toMap) of the employer-liability order it applied under
+     * applyPolicyNo: unless the order already holds its policy, the payment (tradeNo, paymentSum) is
+     * recorded as paid when none waits, the policy number goes to the order, now in force, and its
+     * e-policy is fetched. False when there is no such order.
+     */
+    boolean PAC_GZZRX_SAVE_PAY_MSG(Map<String, String> pay);
+
+    /**
+     * The same for a group-accident order.
+     */
+    boolean PAC_TYX_SAVE_PAY_MSG(Map<String, String> pay);
+
+    /**
+     * Keeps the e-invoice link (url) with the orders holding that policy number.
+     */
+    void updateUrlByExternalreference(String url, String externalReference);
+
+    /**
+     * Pushes the order in force to the order platforms: the order support system (YWZC_URL), whose
+     * order id the order keeps (order_zc_id), and, when paid, the insurance market
+     * (ORDER_PLATFORM_URL).
+     */
+    void returnsAnOrderToTheSpecifiedPlatform(String oid);
+
+    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
 
     /**
      * A Ping An open API access token (PNC_GET_ACCESS_TOKEN_URL, client PNC_CLIENT_ID and

@@ -32,10 +32,12 @@ import com.synefen.ins.models.product.dao.InsProductDao;
 import com.synefen.ins.common.constants.GlobalConstants;
 import com.synefen.ins.rest.UserSupportUtil;
 import com.synefen.ins.service.order.InsRoleInpolicyAPIService;
+import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.util.IdWorker;
+import com.synefen.ins.util.OrderSupportUtil;
 import com.synefen.ins.util.email.EmailModel;
 import com.synefen.ins.util.email.EmailMsgType;
 import com.synefen.ins.util.email.SendEmailAndMsgUtil;
@@ -48,12 +50,14 @@ import com.synefen.ins.vo.GMRPolicyVo;
 import com.synefen.ins.vo.GYXPolicyVo;
 import com.synefen.ins.vo.HirelingVo;
 import com.synefen.ins.vo.LOTEPolicyVo;
+import com.synefen.ins.vo.MailPolicyVo;
 import com.synefen.ins.vo.MicroExportVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ResultDto;
 import com.synefen.ins.vo.RoleSubjectVo;
 import com.synefen.ins.vo.SpecialBidVo;
+import com.synefen.ins.vo.SpecialExhibitionVo;
 import com.synefen.ins.vo.SpecialHirelingVo;
 import com.synefen.ins.vo.SpecialLitigationVo_1;
 import com.synefen.ins.vo.SpecialLitigationVo_2;
@@ -74,6 +78,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -122,6 +127,8 @@ public class PolicyServiceImpl implements PolicyService {
     private SpecialPerformanceDao specialPerformanceDao;
     @Autowired
     private ComDeployConfigService comDeployConfigService;
+    @Autowired
+    private InsTransactionAPIService insTransactionAPIService;
 
     @Override
     public Object getArsPathWeb(String webType) {
@@ -150,8 +157,9 @@ public class PolicyServiceImpl implements PolicyService {
             insTransactionDao.insert(transaction);
         }
         InsInsuranceSlip slip = slip(oid);
-        copy(vo, slip, "policy_serial_number", "notice_no", "insure_path", "lg_path");
-        insInsuranceSlipDao.updateById(slip);
+        if (copy(vo, slip, "policy_serial_number", "notice_no", "insure_path", "lg_path") > 0) {
+            insInsuranceSlipDao.updateById(slip);
+        }
     }
 
     @Override
@@ -373,6 +381,84 @@ public class PolicyServiceImpl implements PolicyService {
         return ePolicy(GlobalConstants.getConfig("YG_INS_URL") + "/epolicy", Long.valueOf(orderId));
     }
 
+    /* insurer callbacks (issue 7) */
+
+    @Override
+    public OrderFormVo getPolicyDtoByRcptNo(String rcptNo) {
+        return StringUtils.isEmpty(rcptNo) ? null : insInsuranceSlipDao.getOrderFormVoByRcptNo(rcptNo);
+    }
+
+    @Override
+    public boolean PAC_GZZRX_SAVE_PAY_MSG(Map<String, String> pay) {
+        return pacPaid(pay);
+    }
+
+    @Override
+    public boolean PAC_TYX_SAVE_PAY_MSG(Map<String, String> pay) {
+        return pacPaid(pay);
+    }
+
+    private boolean pacPaid(Map<String, String> pay) {
+        OrderFormVo dto = getPolicyDtoByRcptNo(pay.get("applyPolicyNo"));
+        if (dto == null) {
+            return false;
+        }
+        Long oid = Long.valueOf(dto.getOid());
+        if (StringUtils.isEmpty(dto.getExternal_reference())) {
+            PolicyTransactionVo vo = new PolicyTransactionVo();
+            vo.setPolicy_id(dto.getOid());
+            if (insTransactionDao.selectInsTransactionByInsOrderForm(oid).isEmpty()) {
+                vo.setTrade_serial_number(pay.get("tradeNo"));
+                vo.setPay_amount(new BigDecimal(pay.get("paymentSum")));
+                vo.setStart_time(new Date());
+                vo.setEnd_time(vo.getStart_time());
+                vo.setPayment_method("1");
+                vo.setPay_type("6");
+                vo.setTransaction_status("1");
+                vo.setPath_sign("1");
+                vo.setUser_id(Long.valueOf(dto.getUser_oid()));
+                vo.setNotice_no(pay.get("noticeNo"));
+                saveTransaction(vo);
+            }
+            vo.setPolicy_number(pay.get("policyNo"));
+            insTransactionAPIService.savePolicyExternalReference(vo);
+            ePolicy(GlobalResources.PN_POLICY_FILE, oid);
+        }
+        return true;
+    }
+
+    @Override
+    public void updateUrlByExternalreference(String url, String externalReference) {
+        insMailPolicyDao.updateEInvoiceUrlByExternalReference(url, externalReference);
+    }
+
+    @Override
+    public void returnsAnOrderToTheSpecifiedPlatform(String oid) {
+        Long id = Long.valueOf(oid);
+        OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(id);
+        InsInsuranceSlip policy = insInsuranceSlipDao.selectById(id);
+        policy.setPro_primary(new ProPrimary());
+        policy.getPro_primary().setPro_primary_id(Long.valueOf(dto.getProduct_oid()));
+        InsMailPolicy mail = insMailPolicyDao.getInsMailPolicyByOrderId(id);
+        if (mail == null) {
+            mail = new InsMailPolicy();
+            mail.setNeed_receipt(0);
+        }
+        policy.setMailPolicy(mail);
+        policy.setRoles(insRoleInpolicyAPIService.selectList(new EntityWrapper<InsRoleInpolicy>().eq("insurance_slip_id", id)));
+        policy.setInsTransaction(insTransactionDao.selectInsTransactionByInsOrderForm(id));
+        InsTransaction paid = policy.getInsTransaction().isEmpty() ? null : policy.getInsTransaction().get(0);
+        String zcId = OrderSupportUtil.receiveOrderFormData(dto.getUser_oid(), dto, policy, paid, dto.getProduct_name());
+        if (StringUtils.isNotEmpty(zcId)) {
+            InsInsuranceSlip slip = slip(id);
+            slip.setOrder_zc_id(zcId);
+            insInsuranceSlipDao.updateById(slip);
+        }
+        if (paid != null) {
+            OrderSupportUtil.sendOrderFormData(dto, policy, paid);
+        }
+    }
+
     /**
      * Asks the insurer at url for the e-policy of the order's policy number; keeps and answers its
      * link, "" when the order has no policy number or the insurer none.
@@ -414,15 +500,7 @@ public class PolicyServiceImpl implements PolicyService {
             if (StringUtils.isEmpty(productId)) {
                 return new ResultDto("数据丢失，请刷新页面后重试！", "300", "", "", "");
             }
-            slip = new InsInsuranceSlip();
-            slip.setTrade_serial_number(String.valueOf(newId()));
-            slip.setOrder_status("1");
-            slip.setStart_time(new Date());
-            slip.setSigned_date(new Date());
-            slip.setPro_primary(new ProPrimary());
-            slip.getPro_primary().setPro_primary_id(Long.valueOf(productId));
-            slip.setRegister_user_id(Long.valueOf(user.getOid()));
-            slip.setRecommend_code(recommendCode);
+            slip = newOrder(Long.valueOf(productId), Long.valueOf(user.getOid()), recommendCode);
         } else {
             slip = insInsuranceSlipDao.selectById(Long.valueOf(oid));
             if (slip == null) {
@@ -530,14 +608,67 @@ public class PolicyServiceImpl implements PolicyService {
         }
     }
 
-    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
+    /* WeChat exhibition orders (issue 10, G1) */
 
     @Override
-    public OrderFormVo getPolicyDtoByRcptNo(String rcptNo) {
-        List<Object> ids = insInsuranceSlipDao.selectObjs(new EntityWrapper<InsInsuranceSlip>().setSqlSelect("ins_insurance_slip_id")
-                .eq("policy_serial_number", rcptNo));
-        return ids.isEmpty() ? null : insInsuranceSlipDao.getOrderFormVoByID(((Number) ids.get(0)).longValue());
+    public BigDecimal setInsuredAmountByProductId(Long productId) {
+        ProPrimary product = insProductDao.selectById(productId);
+        return product == null ? null : product.getInsurance_amount_max();
     }
+
+    @Override
+    public String createOrderAndGetOrderIDByProductID(Long productId, Long userId, String recommendCode, String other) {
+        InsInsuranceSlip slip = newOrder(productId, userId, recommendCode);
+        insInsuranceSlipDao.insert(slip);
+        return String.valueOf(slip.getIns_insurance_slip_id());
+    }
+
+    @Override
+    public Map<String, Object> obtainLOTEPolicyVoSetUp(LOTEPolicyVo vo) {
+        ResultDto dto = pendingLOTEPolicyVoPolicy(vo, null);
+        return "200".equals(dto.getStatusCode()) ? Collections.singletonMap("order_id", dto.getNavTabId()) : null;
+    }
+
+    @Override
+    public LOTEPolicyVo accordingToOrderIDToGetLOTEPolicyVo(Long orderId) {
+        InsInsuranceSlip slip = insInsuranceSlipDao.selectById(orderId);
+        if (slip == null) {
+            return null;
+        }
+        LOTEPolicyVo vo = new LOTEPolicyVo();
+        vo.setOid(String.valueOf(orderId));
+        vo.setProduct_id(insInsuranceSlipDao.getOrderFormVoByID(orderId).getProduct_oid());
+        vo.setRoleSubjectList(insRoleInpolicyDao.selectRoleSubjectVoByInsInsuranceSlip(orderId));
+        if (slip.getSpecial_id() != null) {
+            vo.setSpecialExhibitionVo(JSON.parseObject(JSON.toJSONStringWithDateFormat(specialExhibitionDao.selectById(slip.getSpecial_id()),
+                    "yyyy-MM-dd"), SpecialExhibitionVo.class));
+            vo.getSpecialExhibitionVo().setOid(String.valueOf(slip.getSpecial_id()));
+        }
+        InsMailPolicy mail = insMailPolicyDao.getInsMailPolicyByOrderId(orderId);
+        if (mail != null) {
+            vo.setMailPolicyVo(JSON.parseObject(JSON.toJSONString(mail), MailPolicyVo.class));
+            vo.getMailPolicyVo().setOid(String.valueOf(mail.getIns_mail_policy_id()));
+        }
+        return vo;
+    }
+
+    /**
+     * A new order (status 1, not yet saved) of the user for the product, with its channel code.
+     */
+    private static InsInsuranceSlip newOrder(Long productId, Long userId, String recommendCode) {
+        InsInsuranceSlip slip = new InsInsuranceSlip();
+        slip.setTrade_serial_number(String.valueOf(newId()));
+        slip.setOrder_status("1");
+        slip.setStart_time(new Date());
+        slip.setSigned_date(new Date());
+        slip.setPro_primary(new ProPrimary());
+        slip.getPro_primary().setPro_primary_id(productId);
+        slip.setRegister_user_id(userId);
+        slip.setRecommend_code(recommendCode);
+        return slip;
+    }
+
+    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
 
     @Override
     public String pnc_access_token() {
