@@ -4,7 +4,10 @@ Ping An (/pn/ins/gzzrx/apply and /issue, JSON) and CPIC (/tb/gzzrx, signed JSON)
 liability (ZZX) at ZhongAn (/za/ins/underwrite), Ping An (/pn/ins/zzx/apply), Yong'an (/ya/ins) and
 Huatai (/ht/insure, trans type 1 underwrites, 25 applies), all JSON; and their e-policy downloads
 (/pn/policyFile, /cpic/ins/epolicy, /yg/ins/epolicy). Orders of group accident (TYX) products are
-applied for at the same interfaces.
+applied for at the same interfaces, and at Taikang (/tk/ins, JSON: trans type 01 applies, 02 answers
+the policy of a paid application). CPIC also underwrites micro-business credit (XYX) orders
+(/cpic/ins/underwrite, issuing the policy at once) and answers its interface 107002 at /tb/gzzrx: the
+policy issued on an application.
 
 It checks what it is sent (the trans type, a premium above 0, a policy holder, CPIC's signature),
 assigns application numbers, remembers each application with its amount, and answers in the form the
@@ -23,8 +26,8 @@ notify=0 pays without calling back (a callback that got lost). Other kinds of th
 kind): offline (China United, paid offline), invoice (China United makes the e-invoice of the issued
 policy and sends it), record (CPIC's result of the endorsement the program asked for under the field
 request, result 1 or 0, on the issued policy) and rider (PICC: <no> is an endorsement pay order number,
-reported paid). Chang'an, Yong'an and Huatai have no callback URL in the program: for them it only pays
-and issues."""
+reported paid). Chang'an, Yong'an, Huatai and Taikang have no callback URL in the program: for them it
+only pays and issues."""
 import hashlib
 import itertools
 import json
@@ -46,7 +49,7 @@ POLICIES = STATE.setdefault("insurer_policies", {})  # policy no. -> application
 SEQ = itertools.count(1)
 TB_KEY = os.environ.get("TB_GZ_SECRET_KEY", "stub-tb-secret")
 ZA_KEY = os.environ.get("ZA_MERCHANT_KEY", "YOUR_TEST_MERCHANT_KEY")
-INSURERS = ["qh", "rb", "zh", "ca", "pn", "tb", "za", "ya", "ht"]
+INSURERS = ["qh", "rb", "zh", "ca", "pn", "tb", "za", "ya", "ht", "tk"]
 KINDS = {"offline": "zh", "invoice": "zh", "record": "tb", "rider": "rb"}  # control URL kinds of one insurer
 
 
@@ -113,6 +116,14 @@ def applied(order):
     """The application the query names (applicationNo), or an error message."""
     app = APPS.get(order.get("applicationNo") or "")
     return (app, None) if app else (None, "无此投保单：%s" % order.get("applicationNo"))
+
+
+def issued(order):
+    """The application the query names, once paid and its policy issued, or an error message."""
+    app, err = applied(order)
+    if app and not app["policy"]:
+        err = "保单未生效：%s" % app["no"]
+    return (None, err) if err else (app, None)
 
 
 def invoiced(app):
@@ -257,11 +268,32 @@ def cpic(req):
         app, err = applied(order)
         url, err = invoiced(app) if app else (None, err)
         return as_json({"resultCode": "500", "resultMsg": err} if err else {"resultCode": "200", "invoiceUrl": url})
+    if order.get("transType") == "107002":
+        app, err = issued(order)
+        return as_json({"resultCode": "500", "resultMsg": err} if err else {"resultCode": "200", "policyApplyNo": app["no"],
+                                                                         "policyNo": app["policy"], "epolicyUrl": app["epolicy"]})
     app, err = underwrite("tb", order)
     if err:
         return as_json({"resultCode": "500", "resultMsg": err})
     return as_json({"resultCode": "200", "policyApplyNo": app["no"], "premium": app["amount"], "efficientDate": app["start"],
                     "terminationDate": app["end"], "payOrderNo": app["payNo"], "payUrl": app["payUrl"]})
+
+
+@route("POST", "/cpic/ins/underwrite")
+def cpic_credit(req):
+    """Micro-business credit: underwrites the order and issues its policy at once."""
+    app, err = underwrite("tb", req.json())
+    return as_json({"code": "1", "msg": err} if err else {"code": "0", "policyNo": issue(app)["policy"], "epolicyUrl": app["epolicy"]})
+
+
+@route("POST", "/tk/ins")
+def taikang(req):
+    order = req.json()
+    if order.get("transType") == "02":
+        app, err = issued(order)
+        return as_json({"code": "1", "msg": err} if err else {"code": "0", "policyNo": app["policy"], "epolicyUrl": app["epolicy"]})
+    app, err = underwrite("tk", order, "01")
+    return as_json({"code": "1", "msg": err} if err else {"code": "0", "applicationNo": app["no"], "premium": app["amount"], "payUrl": app["payUrl"]})
 
 
 @route("POST", "/za/ins/underwrite")

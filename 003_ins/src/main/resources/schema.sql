@@ -157,6 +157,9 @@ CREATE TABLE IF NOT EXISTS `com_task_residual` (
   `class_name` VARCHAR(255) NULL,
   `method_name` VARCHAR(255) NULL,
   `param_value_arr` VARCHAR(255) NULL,
+  `param_type_arr` VARCHAR(255) NULL,
+  `task_name` VARCHAR(255) NULL,
+  `task_state` INT NULL,
   PRIMARY KEY (`com_task_residual_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -323,6 +326,7 @@ CREATE TABLE IF NOT EXISTS `ins_preservation_record` (
   `add_count` INT NULL,
   `minus_count` INT NULL,
   `replace_count` INT NULL,
+  `release_time` DATETIME NULL,
   PRIMARY KEY (`ins_preservation_record_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

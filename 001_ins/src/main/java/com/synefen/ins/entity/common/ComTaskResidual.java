@@ -8,7 +8,8 @@ import com.baomidou.mybatisplus.enums.IdType;
 import java.io.Serializable;
 
 /**
- * Queued retry of a service method called by reflection (class, method, argument).
+ * Queued retry of a service method called by reflection (class, method, argument of a java.lang
+ * type); task_state 1 queued, 2 done, 3 failed.
  */
 @TableName(value = "com_task_residual")
 public class ComTaskResidual implements Serializable {
@@ -20,6 +21,12 @@ public class ComTaskResidual implements Serializable {
     private String method_name;
     @TableField(value = "param_value_arr")
     private String param_value_arr;
+    @TableField(value = "param_type_arr")
+    private String param_type_arr;
+    @TableField(value = "task_name")
+    private String task_name;
+    @TableField(value = "task_state")
+    private Integer task_state;
 
     public Long getCom_task_residual_id() {
         return com_task_residual_id;
@@ -51,5 +58,29 @@ public class ComTaskResidual implements Serializable {
 
     public void setParam_value_arr(String param_value_arr) {
         this.param_value_arr = param_value_arr;
+    }
+
+    public String getParam_type_arr() {
+        return param_type_arr;
+    }
+
+    public void setParam_type_arr(String param_type_arr) {
+        this.param_type_arr = param_type_arr;
+    }
+
+    public String getTask_name() {
+        return task_name;
+    }
+
+    public void setTask_name(String task_name) {
+        this.task_name = task_name;
+    }
+
+    public Integer getTask_state() {
+        return task_state;
+    }
+
+    public void setTask_state(Integer task_state) {
+        this.task_state = task_state;
     }
 }

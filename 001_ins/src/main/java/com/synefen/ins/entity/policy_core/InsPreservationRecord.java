@@ -54,6 +54,8 @@ public class InsPreservationRecord implements Serializable {
     private Integer minus_count;
     @TableField(value = "replace_count")
     private Integer replace_count;
+    @TableField(value = "release_time")
+    private Date release_time;
 
     public Long getIns_preservation_record_id() {
         return ins_preservation_record_id;
@@ -213,5 +215,13 @@ public class InsPreservationRecord implements Serializable {
 
     public void setReplace_count(Integer replace_count) {
         this.replace_count = replace_count;
+    }
+
+    public Date getRelease_time() {
+        return release_time;
+    }
+
+    public void setRelease_time(Date release_time) {
+        this.release_time = release_time;
     }
 }

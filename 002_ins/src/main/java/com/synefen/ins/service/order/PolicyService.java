@@ -197,4 +197,41 @@ public interface PolicyService {
      * (ORDER_PLATFORM_URL).
      */
     void returnsAnOrderToTheSpecifiedPlatform(String oid);
+
+    /* scheduled work (issue 9) */
+
+    /**
+     * Orders awaiting payment (4) whose cover began before today expire (12).
+     */
+    void findPolicyListByLapsed();
+
+    /**
+     * Mails the policy holder of each policy in force that ends POLICY_END_DAY days from today (about
+     * to end) or today (ends today).
+     */
+    void policyExpireInform();
+
+    /**
+     * Asks CPIC (interface 107002) for the policy of each of its applications (that application
+     * number; "" for all) whose order is still open and without one; keeps what it issued.
+     */
+    void policyEndStatus(String applicationNo);
+
+    /**
+     * Asks Taikang (query 02, TK_INS_URL) for the policy of each of its group accident applications
+     * awaiting payment (4); keeps what it issued.
+     */
+    void TYX_TK_02();
+
+    /**
+     * Has CPIC (CPIC_INS_URL) underwrite each micro-business credit (XYX) order awaiting underwriting
+     * (5); keeps the policy it issued.
+     */
+    void XYX_TB_CB();
+
+    /**
+     * Fetches the e-policy of each underwritten order (6) with a policy number and no e-policy yet,
+     * from its insurer (CPIC, Ping An, Sunshine).
+     */
+    void gainDZBDByTiming();
 }

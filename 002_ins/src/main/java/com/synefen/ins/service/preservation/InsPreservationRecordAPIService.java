@@ -11,4 +11,17 @@ public interface InsPreservationRecordAPIService {
      * Answers "" when done, else the reason.
      */
     String updateHTRecordStatus(String endorsementRequestNo, String endorsementNo, String epolicyUrl, String status, String remark);
+
+    /* scheduled work (issue 9) */
+
+    /**
+     * The approved records (revise_status 4) whose effective date has come become effective (5).
+     */
+    void setInsPreservationRecordStatus();
+
+    /**
+     * Pushes the approved and effective records released since yesterday to the insurance market
+     * (ORDER_PLATFORM_URL).
+     */
+    void pushRecordToShop();
 }

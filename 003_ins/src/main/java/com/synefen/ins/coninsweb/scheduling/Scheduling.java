@@ -172,7 +172,7 @@ public class Scheduling {
     }
 
     /**
-     * 计算当月起止时间并记录任务日志
+     * 生成保单初始月结账单记录（当月起止时间）
      * 0 1 * * * ?
      */
     @Scheduled(cron = "0 1 * * * ?")
@@ -180,6 +180,7 @@ public class Scheduling {
         try {
             Date beginDate = DateUtil.convertString2Date(DateUtil.convertDateToString(DateUtil.getFirstDayOfThisMonth(), "yyyy-MM-dd") + " 00:00:00");
             Date endDate = DateUtil.convertString2Date(DateUtil.convertDateToString(DateUtil.getLastDayOfThisMonth(), "yyyy-MM-dd") + " 23:59:59");
+            insPreservationPayAPIService.createInsPreservationPayByThisMonth("", beginDate, endDate);
             logS.save(getLog(null, "1", "定时任务-次月第一天的00:10点生成保单初始月结账单记录"));
         } catch (Exception ex) {
             logger.error("定时任务-initInsPreservationPayThisMonth", ex);

@@ -15,7 +15,7 @@ public interface ComTaskResidualService extends IService<ComTaskResidual> {
   /**
    * 调度处理消息
    */
-  void disposeComTaskResidualList();
+  void disposeComTaskResidualList(String type);
 
   /**
    * 利用 Java反射调用一个类的方法

@@ -35,6 +35,7 @@ import com.synefen.ins.service.order.InsRoleInpolicyAPIService;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.third.InsurerOrder;
+import com.synefen.ins.util.DateUtil;
 import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.util.IdWorker;
 import com.synefen.ins.util.OrderSupportUtil;
@@ -84,6 +85,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.PropertyAccessorFactory;
@@ -666,5 +668,110 @@ public class PolicyServiceImpl implements PolicyService {
         slip.setRegister_user_id(userId);
         slip.setRecommend_code(recommendCode);
         return slip;
+    }
+
+    /* scheduled work (issue 9) */
+
+    /** An application number and no policy number yet. */
+    private static final String NO_POLICY = "policy_serial_number <> '' AND COALESCE(external_reference, '') = ''";
+    private static final String IN_FORCE = "6,7,8,21";
+
+    @Autowired
+    private InsurerOrder insurerOrder;
+
+    @Override
+    public void findPolicyListByLapsed() {
+        insInsuranceSlipDao.updateForSet("order_status = '12'", new EntityWrapper<InsInsuranceSlip>().eq("order_status", "4")
+                .lt("inception_date", DateUtil.convertString2Date(DateUtil.getCurrentDate())));
+    }
+
+    @Override
+    public void policyExpireInform() {
+        String today = DateUtil.getCurrentDate();
+        expiring(DateUtil.dateAdd(3, today, Integer.parseInt(GlobalResources.POLICY_END_DAY)), EmailMsgType.BD_JJ_DQ);
+        expiring(today, EmailMsgType.BD_DQ);
+    }
+
+    /**
+     * Mails the policy holder of each policy in force that ends on day (yyyy-MM-dd).
+     */
+    private void expiring(String day, EmailMsgType type) {
+        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", IN_FORCE)
+                .between("planned_end_date", DateUtil.convertString2Date(day), DateUtil.convertString2Date(day + " 23:59:59")))) {
+            Long oid = slip.getIns_insurance_slip_id();
+            OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(oid);
+            EmailModel mail = new EmailModel(type, dto.getProduct_name(), String.valueOf(hirelingDao.selectCount(new EntityWrapper<Hireling>().eq("insurance_slip_id", oid))),
+                    dto.getExternal_reference(), day);
+            for (RoleSubjectVo role : insRoleInpolicyDao.selectRoleSubjectVoByInsInsuranceSlip(oid)) {
+                if ("1".equals(role.getKind()) && StringUtils.isNotEmpty(role.getLink_email())) {
+                    mail.addTo(role.getLink_email());
+                }
+            }
+            if (!mail.getTo().isEmpty()) {
+                SendEmailAndMsgUtil.sendEmail(mail);
+            }
+        }
+    }
+
+    @Override
+    public void policyEndStatus(String applicationNo) {
+        for (InsInsuranceSlip slip : orders("-TB", "1,2,3,4,5", NO_POLICY)) {
+            if (StringUtils.isEmpty(applicationNo) || applicationNo.equals(slip.getPolicy_serial_number())) {
+                JSONObject order = insurerOrder.of(slip.getIns_insurance_slip_id(), "107002");
+                order.put("signMsg", DigestUtils.md5Hex(order.getString("orderNo") + order.getString("premium") + GlobalResources.TB_GZ_SECRET_KEY));
+                issued(slip, post(GlobalResources.TB_GZ_API_URL, order), "resultCode", "200");
+            }
+        }
+    }
+
+    @Override
+    public void TYX_TK_02() {
+        for (InsInsuranceSlip slip : orders("TYX-TK", "4", NO_POLICY)) {
+            issued(slip, post(GlobalResources.TK_INS_URL, insurerOrder.of(slip.getIns_insurance_slip_id(), "02")), "code", "0");
+        }
+    }
+
+    @Override
+    public void XYX_TB_CB() {
+        for (InsInsuranceSlip slip : orders("XYX", "5", null)) {
+            issued(slip, post(GlobalResources.CPIC_INS_URL + "/underwrite", insurerOrder.of(slip.getIns_insurance_slip_id(), "1")), "code", "0");
+        }
+    }
+
+    @Override
+    public void gainDZBDByTiming() {
+        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().eq("order_status", "6")
+                .where("external_reference <> '' AND COALESCE(insure_path, '') = ''"))) {
+            String code = String.valueOf(insInsuranceSlipDao.getOrderFormVoByID(slip.getIns_insurance_slip_id()).getProduct_code());
+            String url = code.contains("-TB") || code.contains("XYX") ? GlobalResources.CPIC_INS_URL + "/epolicy"
+                    : code.contains("-PA") ? GlobalResources.PN_POLICY_FILE : code.contains("-YG") ? GlobalConstants.getConfig("YG_INS_URL") + "/epolicy" : null;
+            if (url != null) {
+                ePolicy(url, slip.getIns_insurance_slip_id());
+            }
+        }
+    }
+
+    /**
+     * The orders in those statuses (comma-separated) of products whose code contains code, meeting
+     * condition (SQL) if given.
+     */
+    private List<InsInsuranceSlip> orders(String code, String statuses, String condition) {
+        return insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", statuses).where(condition != null, condition)
+                .where("pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE product_code LIKE {0})", "%" + code + "%"));
+    }
+
+    /**
+     * When the insurer answered ok (field = value), keeps the policy number it issued (the order
+     * becomes underwritten) and its e-policy link.
+     */
+    private void issued(InsInsuranceSlip slip, JSONObject reply, String field, String value) {
+        if (reply != null && value.equals(reply.getString(field)) && StringUtils.isNotEmpty(reply.getString("policyNo"))) {
+            PolicyTransactionVo vo = new PolicyTransactionVo();
+            vo.setPolicy_id(String.valueOf(slip.getIns_insurance_slip_id()));
+            vo.setPolicy_number(reply.getString("policyNo"));
+            insTransactionAPIService.savePolicyExternalReference(vo);
+            vo.setInsure_path(reply.getString("epolicyUrl"));
+            insTransactionAPIService.savePolicyOther(vo);
+        }
     }
 }
