@@ -208,7 +208,7 @@ public interface PolicyService {
 
     /**
      * Ping An's paid notice (PingAnCaiPayVo.toMap): the order of the application businessNo is paid
-     * (bankOrderNo, paymentSum) and, with a policyNo, underwritten (6), else paid (4). False when no
+     * (bankOrderNo, paymentSum) and, with a policyNo, underwritten (6), else awaiting underwriting (5). False when no
      * order has that application.
      */
     boolean PAC_ZZX_SAVE_PAY_MSG(Map<String, String> map);

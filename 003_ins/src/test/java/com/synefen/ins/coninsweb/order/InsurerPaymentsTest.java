@@ -175,7 +175,7 @@ class InsurerPaymentsTest {
         String trade = (String) slip(oid).get("trade_serial_number");
         assertTrue(stub("/db/_callback/pay/" + trade, Map.of("amount", "500.00")).body().contains("<ResultCode>0000</ResultCode>"));
         assertEquals("200", paid(oid));
-        assertEquals("4", slip(oid).get("order_status"));
+        assertEquals("5", slip(oid).get("order_status"));
         assertTrue(stub("/db/_callback/policy/" + trade, Map.of()).body().contains("<ResultCode>0000</ResultCode>"));
         assertEquals("6", slip(oid).get("order_status"));
         assertTrue(((String) slip(oid).get("external_reference")).startsWith("PDB"));

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.synefen.ins.core.service.ComDeployConfigService;
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
+import com.synefen.ins.enums.OrderStatusEnum;
 import com.synefen.ins.entity.policy_core.InsMailPolicy;
 import com.synefen.ins.entity.policy_core.InsRoleInpolicy;
 import com.synefen.ins.entity.policy_core.InsTransaction;
@@ -704,7 +705,7 @@ public class PolicyServiceImpl implements PolicyService {
 
     /**
      * Completes the order's online transaction (a new one when it has none) with the pay number and
-     * amount where given; with a policy number the order is underwritten (6), else paid (4). False
+     * amount where given; with a policy number the order is underwritten (6), else it awaits underwriting (5). False
      * when there is no order.
      */
     private boolean paid(OrderFormVo dto, String payNo, String amount, String policyNo) {
@@ -732,7 +733,7 @@ public class PolicyServiceImpl implements PolicyService {
         }
         InsInsuranceSlip slip = slip(oid);
         slip.setExternal_reference(StringUtils.isNotEmpty(policyNo) ? policyNo : null);
-        slip.setOrder_status(StringUtils.isNotEmpty(policyNo) ? "6" : "4");
+        slip.setOrder_status(StringUtils.isNotEmpty(policyNo) ? "6" : OrderStatusEnum.UNDERWRITEING.getKey());
         insInsuranceSlipDao.updateById(slip);
         return true;
     }

@@ -2,6 +2,7 @@ package com.synefen.ins.third.build.dubang;
 
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
 import com.synefen.ins.entity.policy_core.InsTransaction;
+import com.synefen.ins.enums.OrderStatusEnum;
 import com.synefen.ins.models.order.policy.dao.InsInsuranceSlipDao;
 import com.synefen.ins.models.order.policy.dao.InsTransactionDao;
 import com.synefen.ins.third.InsurerOrder;
@@ -34,7 +35,7 @@ public class DBBuildAPIService {
     private InsTransactionDao insTransactionDao;
 
     /**
-     * Premium paid (PayNo, PayAmount, PayTime): a completed transaction; the order waits for its policy (4).
+     * Premium paid (PayNo, PayAmount, PayTime): a completed transaction; the order awaits underwriting (5).
      */
     public String callbackPay(String xml) {
         String fault = fault(xml);
@@ -43,7 +44,7 @@ public class DBBuildAPIService {
         }
         InsInsuranceSlip slip = insInsuranceSlipDao.selectByTradeSerialNumber(InsurerOrder.tag(xml, "OrderNo"));
         InsTransaction pay = new InsTransaction();
-        pay.setInsurance_slip(order(slip.getIns_insurance_slip_id(), "4"));
+        pay.setInsurance_slip(order(slip.getIns_insurance_slip_id(), OrderStatusEnum.UNDERWRITEING.getKey()));
         pay.setUser_id(slip.getRegister_user_id());
         pay.setPay_order_number(InsurerOrder.tag(xml, "PayNo"));
         pay.setPay_amount(new BigDecimal(InsurerOrder.tag(xml, "PayAmount")));
