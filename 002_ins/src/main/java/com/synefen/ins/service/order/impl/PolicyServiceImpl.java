@@ -87,6 +87,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.apache.commons.codec.digest.DigestUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.PropertyAccessorFactory;
@@ -99,6 +101,8 @@ import org.springframework.transaction.interceptor.TransactionAspectSupport;
 @Service
 @Transactional
 public class PolicyServiceImpl implements PolicyService {
+
+    private Logger logger = LoggerFactory.getLogger(PolicyServiceImpl.class);
 
     @Autowired
     private InsInsuranceSlipDao insInsuranceSlipDao;
@@ -464,7 +468,7 @@ public class PolicyServiceImpl implements PolicyService {
 
     /**
      * Asks the insurer at url for the e-policy of the order's policy number; keeps and answers its
-     * link, "" when the order has no policy number or the insurer none.
+     * link, "" when the order has no policy number, the insurer none or no readable answer.
      */
     private String ePolicy(String url, Long orderId) {
         OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(orderId);
@@ -473,8 +477,14 @@ public class PolicyServiceImpl implements PolicyService {
         }
         JSONObject body = new JSONObject();
         body.put("policyNo", dto.getExternal_reference());
-        JSONObject reply = post(url, body);
-        if (!"0".equals(reply.getString("code"))) {
+        JSONObject reply;
+        try {
+            reply = post(url, body);
+        } catch (RuntimeException e) {
+            logger.error("e-policy of order " + orderId + " at " + url + ": " + e);
+            return "";
+        }
+        if (reply == null || !"0".equals(reply.getString("code"))) {
             return "";
         }
         InsInsuranceSlip slip = slip(orderId);
@@ -785,9 +795,11 @@ public class PolicyServiceImpl implements PolicyService {
     public void policyEndStatus(String applicationNo) {
         for (InsInsuranceSlip slip : orders("-TB", "1,2,3,4,5", NO_POLICY)) {
             if (StringUtils.isEmpty(applicationNo) || applicationNo.equals(slip.getPolicy_serial_number())) {
-                JSONObject order = insurerOrder.of(slip.getIns_insurance_slip_id(), "107002");
-                order.put("signMsg", DigestUtils.md5Hex(order.getString("orderNo") + order.getString("premium") + GlobalResources.TB_GZ_SECRET_KEY));
-                issued(slip, post(GlobalResources.TB_GZ_API_URL, order), "resultCode", "200");
+                each(slip, () -> {
+                    JSONObject order = insurerOrder.of(slip.getIns_insurance_slip_id(), "107002");
+                    order.put("signMsg", DigestUtils.md5Hex(order.getString("orderNo") + order.getString("premium") + GlobalResources.TB_GZ_SECRET_KEY));
+                    issued(slip, post(GlobalResources.TB_GZ_API_URL, order), "resultCode", "200");
+                });
             }
         }
     }
@@ -795,14 +807,14 @@ public class PolicyServiceImpl implements PolicyService {
     @Override
     public void TYX_TK_02() {
         for (InsInsuranceSlip slip : orders("TYX-TK", "4", NO_POLICY)) {
-            issued(slip, post(GlobalResources.TK_INS_URL, insurerOrder.of(slip.getIns_insurance_slip_id(), "02")), "code", "0");
+            each(slip, () -> issued(slip, post(GlobalResources.TK_INS_URL, insurerOrder.of(slip.getIns_insurance_slip_id(), "02")), "code", "0"));
         }
     }
 
     @Override
     public void XYX_TB_CB() {
         for (InsInsuranceSlip slip : orders("XYX", "5", null)) {
-            issued(slip, post(GlobalResources.CPIC_INS_URL + "/underwrite", insurerOrder.of(slip.getIns_insurance_slip_id(), "1")), "code", "0");
+            each(slip, () -> issued(slip, post(GlobalResources.CPIC_INS_URL + "/underwrite", insurerOrder.of(slip.getIns_insurance_slip_id(), "1")), "code", "0"));
         }
     }
 
@@ -810,12 +822,26 @@ public class PolicyServiceImpl implements PolicyService {
     public void gainDZBDByTiming() {
         for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().eq("order_status", "6")
                 .where("external_reference <> '' AND COALESCE(insure_path, '') = ''"))) {
-            String code = String.valueOf(insInsuranceSlipDao.getOrderFormVoByID(slip.getIns_insurance_slip_id()).getProduct_code());
-            String url = code.contains("-TB") || code.contains("XYX") ? GlobalResources.CPIC_INS_URL + "/epolicy"
-                    : code.contains("-PA") ? GlobalResources.PN_POLICY_FILE : code.contains("-YG") ? GlobalConstants.getConfig("YG_INS_URL") + "/epolicy" : null;
-            if (url != null) {
-                ePolicy(url, slip.getIns_insurance_slip_id());
-            }
+            each(slip, () -> {
+                String code = String.valueOf(insInsuranceSlipDao.getOrderFormVoByID(slip.getIns_insurance_slip_id()).getProduct_code());
+                String url = code.contains("-TB") || code.contains("XYX") ? GlobalResources.CPIC_INS_URL + "/epolicy"
+                        : code.contains("-PA") ? GlobalResources.PN_POLICY_FILE : code.contains("-YG") ? GlobalConstants.getConfig("YG_INS_URL") + "/epolicy" : null;
+                if (url != null) {
+                    ePolicy(url, slip.getIns_insurance_slip_id());
+                }
+            });
+        }
+    }
+
+    /**
+     * Does a scheduled job's work on one order; a failure (the insurer unreachable, an unreadable
+     * answer) is logged and the job goes on to the next order.
+     */
+    private void each(InsInsuranceSlip slip, Runnable work) {
+        try {
+            work.run();
+        } catch (RuntimeException e) {
+            logger.error("order " + slip.getIns_insurance_slip_id() + ": " + e);
         }
     }
 
