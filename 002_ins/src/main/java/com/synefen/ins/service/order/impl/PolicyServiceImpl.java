@@ -793,7 +793,7 @@ public class PolicyServiceImpl implements PolicyService {
 
     @Override
     public void policyEndStatus(String applicationNo) {
-        for (InsInsuranceSlip slip : orders("-TB", "1,2,3,4,5", NO_POLICY)) {
+        for (InsInsuranceSlip slip : orders("GZZRX-TB", "1,2,3,4,5", NO_POLICY)) {
             if (StringUtils.isEmpty(applicationNo) || applicationNo.equals(slip.getPolicy_serial_number())) {
                 each(slip, () -> {
                     JSONObject order = insurerOrder.of(slip.getIns_insurance_slip_id(), "107002");
@@ -846,12 +846,12 @@ public class PolicyServiceImpl implements PolicyService {
     }
 
     /**
-     * The orders in those statuses (comma-separated) of products whose code contains code, meeting
+     * The orders in those statuses (comma-separated) of products whose code begins with code, meeting
      * condition (SQL) if given.
      */
     private List<InsInsuranceSlip> orders(String code, String statuses, String condition) {
         return insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", statuses).where(condition != null, condition)
-                .where("pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE product_code LIKE {0})", "%" + code + "%"));
+                .where("pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE product_code LIKE {0})", code + "%"));
     }
 
     /**
