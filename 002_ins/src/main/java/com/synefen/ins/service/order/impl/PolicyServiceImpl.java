@@ -752,7 +752,6 @@ public class PolicyServiceImpl implements PolicyService {
 
     /** An application number and no policy number yet. */
     private static final String NO_POLICY = "policy_serial_number <> '' AND COALESCE(external_reference, '') = ''";
-    private static final String IN_FORCE = "6,7,8,21";
 
     @Autowired
     private InsurerOrder insurerOrder;
@@ -774,7 +773,7 @@ public class PolicyServiceImpl implements PolicyService {
      * Mails the policy holder of each policy in force that ends on day (yyyy-MM-dd).
      */
     private void expiring(String day, EmailMsgType type) {
-        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", IN_FORCE)
+        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", InsInsuranceSlipDao.IN_FORCE)
                 .between("planned_end_date", DateUtil.convertString2Date(day), DateUtil.convertString2Date(day + " 23:59:59")))) {
             Long oid = slip.getIns_insurance_slip_id();
             OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(oid);
@@ -851,7 +850,7 @@ public class PolicyServiceImpl implements PolicyService {
      */
     private List<InsInsuranceSlip> orders(String code, String statuses, String condition) {
         return insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", statuses).where(condition != null, condition)
-                .where("pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE product_code LIKE {0})", code + "%"));
+                .where(InsInsuranceSlipDao.PRODUCT_CODE_LIKE, code + "%"));
     }
 
     /**

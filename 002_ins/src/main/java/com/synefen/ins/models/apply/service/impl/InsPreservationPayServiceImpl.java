@@ -77,7 +77,7 @@ public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPa
                 // the bill's span as PresverApplyServiceImpl.setResult opens it: the month, the quarter, else the year
                 Date from = period == 2 ? star : period == 3 ? DateUtil.getFirstDayOfThisQuarter() : DateUtil.convertString2Date(DateUtil.getThisYearThisDay() + " 00:00:00");
                 Date to = period == 2 ? end : period == 3 ? DateUtil.getLastDayOfThisQuarter() : DateUtil.convertString2Date(DateUtil.getThisYearLastDay() + " 23:59:59");
-                for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", "6,7,8,21")
+                for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", InsInsuranceSlipDao.IN_FORCE)
                         .eq(StringUtils.isNotEmpty(policyNo), "external_reference", policyNo).where("external_reference <> ''")
                         .ge("planned_end_date", star).where(PERIOD, period))) {
                     if (getPayExAndMonth(slip.getExternal_reference(), star, end) == null) {

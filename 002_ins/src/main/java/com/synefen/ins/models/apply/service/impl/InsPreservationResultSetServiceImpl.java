@@ -52,8 +52,8 @@ public class InsPreservationResultSetServiceImpl extends ServiceImpl<InsPreserva
     @Override
     public void initAllOrderToResultSet(String productCode) {
         Date now = new Date();
-        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", "6,7,8,21").ge("planned_end_date", now)
-                .where("pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE product_code LIKE {0})", productCode + "%")
+        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", InsInsuranceSlipDao.IN_FORCE).ge("planned_end_date", now)
+                .where(InsInsuranceSlipDao.PRODUCT_CODE_LIKE, productCode + "%")
                 .where("NOT EXISTS (SELECT 1 FROM ins_preservation_result_set r WHERE r.ins_insurance_slip_id = ins_insurance_slip.ins_insurance_slip_id)"))) {
             List<InsPreservationResultSet> rows = new ArrayList<>();
             for (Hireling person : hirelingDao.selectList(new EntityWrapper<Hireling>().eq("insurance_slip_id", slip.getIns_insurance_slip_id()))) {

@@ -17,6 +17,12 @@ import org.apache.ibatis.annotations.Param;
 @MyBatisDao
 public interface InsInsuranceSlipDao extends BaseMapper<InsInsuranceSlip> {
 
+    /** The statuses (for EntityWrapper.in) of an order in force: underwritten, issued, delivered, covered. */
+    String IN_FORCE = "6,7,8,21";
+
+    /** An EntityWrapper.where condition: the order's product code is LIKE {0}. */
+    String PRODUCT_CODE_LIKE = "pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE product_code LIKE {0})";
+
     InsInsuranceSlip selectById(@Param("id") Long id);
 
     InsInsuranceSlip selectByTradeSerialNumber(@Param("tradeSerialNumber") String tradeSerialNumber);
