@@ -36,6 +36,7 @@ import com.synefen.ins.service.order.InsRoleInpolicyAPIService;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.third.InsurerOrder;
+import com.synefen.ins.third.gzzrx.taibao.GZZRX_TBRequestService;
 import com.synefen.ins.util.DateUtil;
 import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.util.IdWorker;
@@ -70,6 +71,7 @@ import com.synefen.ins.vo.SpecialPerformanceVo_3;
 import com.synefen.ins.vo.SpecialPublicDutyVo;
 import com.baomidou.mybatisplus.mapper.BaseMapper;
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.baomidou.mybatisplus.mapper.Wrapper;
 import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.baomidou.mybatisplus.toolkit.TableInfoHelper;
 
@@ -86,7 +88,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import org.apache.commons.codec.digest.DigestUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
@@ -792,27 +793,23 @@ public class PolicyServiceImpl implements PolicyService {
 
     @Override
     public void policyEndStatus(String applicationNo) {
-        for (InsInsuranceSlip slip : orders("GZZRX-TB", "1,2,3,4,5", NO_POLICY)) {
-            if (StringUtils.isEmpty(applicationNo) || applicationNo.equals(slip.getPolicy_serial_number())) {
-                each(slip, () -> {
-                    JSONObject order = insurerOrder.of(slip.getIns_insurance_slip_id(), "107002");
-                    order.put("signMsg", DigestUtils.md5Hex(order.getString("orderNo") + order.getString("premium") + GlobalResources.TB_GZ_SECRET_KEY));
-                    issued(slip, post(GlobalResources.TB_GZ_API_URL, order), "resultCode", "200");
-                });
-            }
+        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(orders("GZZRX-TB", "1,2,3,4,5", NO_POLICY)
+                .eq(StringUtils.isNotEmpty(applicationNo), "policy_serial_number", applicationNo))) {
+            each(slip, () -> issued(slip, post(GlobalResources.TB_GZ_API_URL, GZZRX_TBRequestService.signed(insurerOrder.of(slip.getIns_insurance_slip_id(), "107002"))),
+                    "resultCode", "200"));
         }
     }
 
     @Override
     public void TYX_TK_02() {
-        for (InsInsuranceSlip slip : orders("TYX-TK", "4", NO_POLICY)) {
+        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(orders("TYX-TK", "4", NO_POLICY))) {
             each(slip, () -> issued(slip, post(GlobalResources.TK_INS_URL, insurerOrder.of(slip.getIns_insurance_slip_id(), "02")), "code", "0"));
         }
     }
 
     @Override
     public void XYX_TB_CB() {
-        for (InsInsuranceSlip slip : orders("XYX", "5", null)) {
+        for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(orders("XYX", "5", null))) {
             each(slip, () -> issued(slip, post(GlobalResources.CPIC_INS_URL + "/underwrite", insurerOrder.of(slip.getIns_insurance_slip_id(), "1")), "code", "0"));
         }
     }
@@ -845,12 +842,12 @@ public class PolicyServiceImpl implements PolicyService {
     }
 
     /**
-     * The orders in those statuses (comma-separated) of products whose code begins with code, meeting
-     * condition (SQL) if given.
+     * The query of the orders in those statuses (comma-separated) of products whose code begins with
+     * code, meeting condition (SQL) if given.
      */
-    private List<InsInsuranceSlip> orders(String code, String statuses, String condition) {
-        return insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", statuses).where(condition != null, condition)
-                .where(InsInsuranceSlipDao.PRODUCT_CODE_LIKE, code + "%"));
+    private static Wrapper<InsInsuranceSlip> orders(String code, String statuses, String condition) {
+        return new EntityWrapper<InsInsuranceSlip>().in("order_status", statuses).where(condition != null, condition)
+                .where(InsInsuranceSlipDao.PRODUCT_CODE_LIKE, code + "%");
     }
 
     /**

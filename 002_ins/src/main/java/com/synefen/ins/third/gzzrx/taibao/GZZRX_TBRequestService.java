@@ -27,8 +27,7 @@ public class GZZRX_TBRequestService {
      * the e-invoice (DZFP, "7") 200#invoice URL; or 300#message.
      */
     public String request_tb_gzzrx(Long oid, String transType, Object other) throws IOException {
-        JSONObject order = insurerOrder.of(oid, transType);
-        order.put("signMsg", DigestUtils.md5Hex(order.getString("orderNo") + order.getString("premium") + GlobalResources.TB_GZ_SECRET_KEY));
+        JSONObject order = signed(insurerOrder.of(oid, transType));
         JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.TB_GZ_API_URL, order.toJSONString(), "application/json", "UTF-8"));
         if (!"200".equals(reply.getString("resultCode"))) {
             return "300#" + reply.getString("resultMsg");
@@ -38,5 +37,13 @@ public class GZZRX_TBRequestService {
         }
         return "200#" + reply.getString("policyApplyNo") + "#" + reply.getString("premium") + "#" + reply.getString("efficientDate")
                 + "#" + reply.getString("terminationDate") + "#" + reply.getString("payOrderNo") + "#" + reply.getString("payUrl");
+    }
+
+    /**
+     * The order signed: signMsg, the MD5 of its order no., premium and TB_GZ_SECRET_KEY.
+     */
+    public static JSONObject signed(JSONObject order) {
+        order.put("signMsg", DigestUtils.md5Hex(order.getString("orderNo") + order.getString("premium") + GlobalResources.TB_GZ_SECRET_KEY));
+        return order;
     }
 }
