@@ -149,6 +149,8 @@ class WeiXinOrderServiceTest {
         LOTEPolicyVo back = orders.accordingToOrderIDToGetLOTEPolicyVo(Long.valueOf(pending.getMsg()));
         assertEquals("t10b_展会二", back.getSpecialExhibitionVo().getName());
         assertEquals("2030-06-01", back.getSpecialExhibitionVo().getStar_time());
+        vo.getSpecialExhibitionVo().setEx_acreage("-5");  // refused before anything is written: no rollback-only commit
+        assertEquals("数据丢失，请刷新页面后重试！", orders.pendingLOTEPolicyVoPolicy(vo, "T10B").getMsg());
     }
 
     @Test

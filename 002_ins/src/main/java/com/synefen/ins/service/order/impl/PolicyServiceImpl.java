@@ -97,7 +97,6 @@ import org.springframework.beans.propertyeditors.CustomDateEditor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
-import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 @Transactional
@@ -321,22 +320,37 @@ public class PolicyServiceImpl implements PolicyService {
 
     @Override
     public ResultDto pendingLOTEPolicyVoPolicy(LOTEPolicyVo vo, String recommendCode) {
+        // the premium is worked out before anything is written, so a bad booth area or rate leaves no trace
+        String amount = vo.getSpecialExhibitionVo() == null || UserSupportUtil.getSessionUser() == null ? null : exhibitionPremium(vo);
+        if (amount != null && !amount.startsWith("200#")) {
+            return new ResultDto(amount.split("#")[1], "300", "", "", "");
+        }
         SpecialExhibition exhibition = new SpecialExhibition();
         ResultDto dto = pending(vo, recommendCode, specialExhibitionDao, exhibition, vo.getSpecialExhibitionVo());
-        if ("200".equals(dto.getStatusCode()) && vo.getSpecialExhibitionVo() != null) {
+        if ("200".equals(dto.getStatusCode()) && amount != null) {
             InsInsuranceSlip slip = slip(Long.valueOf(dto.getNavTabId()));
             slip.setInception_date(exhibition.getStar_time());
             slip.setPlanned_end_date(exhibition.getEnd_time());
-            String amount = zzx_amount_count(insInsuranceSlipDao.getOrderFormVoByID(slip.getIns_insurance_slip_id()).getProduct_code(),
-                    String.valueOf(exhibition.getEx_acreage()));
-            if (!amount.startsWith("200#")) {
-                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
-                return new ResultDto(amount.split("#")[1], "300", "", "", "");
-            }
             slip.setPremium(new BigDecimal(amount.split("#")[1]));
             insInsuranceSlipDao.updateById(slip);
         }
         return dto;
+    }
+
+    /**
+     * zzx_amount_count of the exhibition form's booth area for the product of its order (oid) or
+     * product_id; null when there is no such order or product.
+     */
+    private String exhibitionPremium(LOTEPolicyVo vo) {
+        String code = null;
+        if (StringUtils.isNotEmpty(vo.getOid())) {
+            OrderFormVo dto = insInsuranceSlipDao.getOrderFormVoByID(Long.valueOf(vo.getOid()));
+            code = dto == null ? null : dto.getProduct_code();
+        } else if (StringUtils.isNotEmpty(vo.getProduct_id())) {
+            ProPrimary product = insProductDao.selectById(Long.valueOf(vo.getProduct_id()));
+            code = product == null ? null : product.getProduct_code();
+        }
+        return code == null ? null : zzx_amount_count(code, vo.getSpecialExhibitionVo().getEx_acreage());
     }
 
     @Override
