@@ -9,6 +9,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.ModelAttribute;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
@@ -23,13 +24,17 @@ public abstract class BaseController {
     protected Logger logger = LoggerFactory.getLogger(getClass());
 
     /**
-     * The response of the request being handled, set before each handler runs.
+     * The response of the request being handled (Spring injects a proxy to the current request's).
      */
+    @Autowired
     protected HttpServletResponse response;
 
+    /**
+     * Takes the response as an argument so that Spring MVC counts a handler that returns nothing
+     * (void, or null from renderString) as having written its own response, and renders no view.
+     */
     @ModelAttribute
-    public void setResponse(HttpServletResponse response) {
-        this.response = response;
+    public void writesOwnResponse(HttpServletResponse response) {
     }
 
     protected static String getViewPath(String relPath) {
