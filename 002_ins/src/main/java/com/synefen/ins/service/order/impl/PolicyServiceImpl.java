@@ -462,8 +462,8 @@ public class PolicyServiceImpl implements PolicyService {
         policy.setPro_primary(new ProPrimary());
         policy.getPro_primary().setPro_primary_id(Long.valueOf(dto.getProduct_oid()));
         InsMailPolicy mail = insMailPolicyDao.getInsMailPolicyByOrderId(id);
-        if (mail == null) {
-            mail = new InsMailPolicy();
+        mail = mail == null ? new InsMailPolicy() : mail;
+        if (mail.getNeed_receipt() == null) {
             mail.setNeed_receipt(0);
         }
         policy.setMailPolicy(mail);
