@@ -1,12 +1,14 @@
 #!/usr/bin/env bash
 # Installs (where missing) and starts what the program needs on this machine: MariaDB with the
-# database "ins" and its user, and Redis. Run as root. Safe to run again.
+# database "ins" and its user, Redis, and the stand-ins (which need curl and python3). Run as root.
+# Safe to run again.
 set -eu
 cd "$(dirname "$0")/.."
 
-if ! command -v mariadbd >/dev/null 2>&1 || ! command -v redis-server >/dev/null 2>&1; then
+if ! command -v mariadbd >/dev/null 2>&1 || ! command -v redis-server >/dev/null 2>&1 \
+    || ! command -v curl >/dev/null 2>&1 || ! command -v python3 >/dev/null 2>&1; then
   apt-get update -q
-  DEBIAN_FRONTEND=noninteractive apt-get install -y -q mariadb-server redis-server
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -q mariadb-server redis-server curl python3
 fi
 
 if ! mariadb-admin ping >/dev/null 2>&1; then
