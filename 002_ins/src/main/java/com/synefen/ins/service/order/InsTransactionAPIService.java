@@ -4,6 +4,8 @@ import com.synefen.ins.entity.policy_core.InsTransaction;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.baomidou.mybatisplus.service.IService;
 
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -28,4 +30,11 @@ public interface InsTransactionAPIService extends IService<InsTransaction> {
      * Keeps the policy's documents the insurer gave (insure_path, lg_path) on the order (policy_id).
      */
     void savePolicyOther(PolicyTransactionVo vo);
+
+    /**
+     * The order oid of user userId is paid: its online transaction (path_sign 1; a new one when it
+     * has none) is complete (1), with the pay number and amount where given, at paidAt; with a
+     * policyNo the order is in force (savePolicyExternalReference), else it awaits underwriting (5).
+     */
+    void savePaid(Long oid, Long userId, String payNo, BigDecimal amount, Date paidAt, String policyNo);
 }

@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.synefen.ins.core.service.ComDeployConfigService;
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
-import com.synefen.ins.enums.OrderStatusEnum;
 import com.synefen.ins.entity.policy_core.InsMailPolicy;
 import com.synefen.ins.entity.policy_core.InsRoleInpolicy;
 import com.synefen.ins.entity.policy_core.InsTransaction;
@@ -420,33 +419,17 @@ public class PolicyServiceImpl implements PolicyService {
         return pacPaid(pay);
     }
 
+    /**
+     * Ping An's paid notice (applyPolicyNo, tradeNo, paymentSum, policyNo): an order not yet in force
+     * is paid and in force, and its e-policy fetched. False when no order has that application.
+     */
     private boolean pacPaid(Map<String, String> pay) {
         OrderFormVo dto = getPolicyDtoByRcptNo(pay.get("applyPolicyNo"));
-        if (dto == null) {
-            return false;
+        if (dto != null && StringUtils.isEmpty(dto.getExternal_reference())) {
+            paid(dto, pay.get("tradeNo"), pay.get("paymentSum"), pay.get("policyNo"));
+            ePolicy(GlobalResources.PN_POLICY_FILE, Long.valueOf(dto.getOid()));
         }
-        Long oid = Long.valueOf(dto.getOid());
-        if (StringUtils.isEmpty(dto.getExternal_reference())) {
-            PolicyTransactionVo vo = new PolicyTransactionVo();
-            vo.setPolicy_id(dto.getOid());
-            if (insTransactionDao.selectInsTransactionByInsOrderForm(oid).isEmpty()) {
-                vo.setTrade_serial_number(pay.get("tradeNo"));
-                vo.setPay_amount(new BigDecimal(pay.get("paymentSum")));
-                vo.setStart_time(new Date());
-                vo.setEnd_time(vo.getStart_time());
-                vo.setPayment_method("1");
-                vo.setPay_type("6");
-                vo.setTransaction_status("1");
-                vo.setPath_sign("1");
-                vo.setUser_id(Long.valueOf(dto.getUser_oid()));
-                vo.setNotice_no(pay.get("noticeNo"));
-                saveTransaction(vo);
-            }
-            vo.setPolicy_number(pay.get("policyNo"));
-            insTransactionAPIService.savePolicyExternalReference(vo);
-            ePolicy(GlobalResources.PN_POLICY_FILE, oid);
-        }
-        return true;
+        return dto != null;
     }
 
     @Override
@@ -618,7 +601,7 @@ public class PolicyServiceImpl implements PolicyService {
     /**
      * An order holding only its id: what updateById changes is what is set on it afterwards.
      */
-    private static InsInsuranceSlip slip(Long id) {
+    static InsInsuranceSlip slip(Long id) {
         InsInsuranceSlip slip = new InsInsuranceSlip();
         slip.setIns_insurance_slip_id(id);
         return slip;
@@ -729,37 +712,15 @@ public class PolicyServiceImpl implements PolicyService {
     }
 
     /**
-     * Completes the order's online transaction (a new one when it has none) with the pay number and
-     * amount where given; with a policy number the order is underwritten (6), else it awaits underwriting (5). False
-     * when there is no order.
+     * The order is paid now (InsTransactionAPIService.savePaid) with the pay number and amount where
+     * given, and in force when policyNo is given. False when there is no order.
      */
     private boolean paid(OrderFormVo dto, String payNo, String amount, String policyNo) {
         if (dto == null) {
             return false;
         }
-        Long oid = Long.valueOf(dto.getOid());
-        InsTransaction pay = insTransactionDao.selectInsTranctionByOrderIDAndSign(oid, "1");
-        if (pay == null) {
-            pay = new InsTransaction();
-            pay.setInsurance_slip(slip(oid));
-            pay.setUser_id(Long.valueOf(dto.getUser_oid()));
-            pay.setPayment_method("1");
-            pay.setPath_sign("1");
-            pay.setCreate_time(new Date());
-        }
-        pay.setTransaction_status("1");
-        pay.setPay_order_number(StringUtils.isNotEmpty(payNo) ? payNo : pay.getPay_order_number());
-        pay.setPay_amount(StringUtils.isNotEmpty(amount) ? new BigDecimal(amount) : pay.getPay_amount());
-        pay.setEnd_time(new Date());
-        if (pay.getIns_transaction_id() == null) {
-            insTransactionDao.insert(pay);
-        } else {
-            insTransactionDao.updateById(pay);
-        }
-        InsInsuranceSlip slip = slip(oid);
-        slip.setExternal_reference(StringUtils.isNotEmpty(policyNo) ? policyNo : null);
-        slip.setOrder_status(StringUtils.isNotEmpty(policyNo) ? "6" : OrderStatusEnum.UNDERWRITEING.getKey());
-        insInsuranceSlipDao.updateById(slip);
+        insTransactionAPIService.savePaid(Long.valueOf(dto.getOid()), Long.valueOf(dto.getUser_oid()), payNo,
+                StringUtils.isNotEmpty(amount) ? new BigDecimal(amount) : null, new Date(), policyNo);
         return true;
     }
 

@@ -1,16 +1,14 @@
 package com.synefen.ins.third.build.dubang;
 
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
-import com.synefen.ins.entity.policy_core.InsTransaction;
-import com.synefen.ins.enums.OrderStatusEnum;
 import com.synefen.ins.models.order.policy.dao.InsInsuranceSlipDao;
-import com.synefen.ins.models.order.policy.dao.InsTransactionDao;
+import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.DateUtil;
 import com.synefen.ins.util.GlobalResources;
+import com.synefen.ins.vo.PolicyTransactionVo;
 
 import java.math.BigDecimal;
-import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,10 +30,11 @@ public class DBBuildAPIService {
     @Autowired
     private InsInsuranceSlipDao insInsuranceSlipDao;
     @Autowired
-    private InsTransactionDao insTransactionDao;
+    private InsTransactionAPIService insTransactionAPIService;
 
     /**
-     * Premium paid (PayNo, PayAmount, PayTime): a completed transaction; the order awaits underwriting (5).
+     * Premium paid (PayNo, PayAmount, PayTime): the order is paid and awaits underwriting
+     * (InsTransactionAPIService.savePaid).
      */
     public String callbackPay(String xml) {
         String fault = fault(xml);
@@ -43,33 +42,25 @@ public class DBBuildAPIService {
             return fault;
         }
         InsInsuranceSlip slip = insInsuranceSlipDao.selectByTradeSerialNumber(InsurerOrder.tag(xml, "OrderNo"));
-        InsTransaction pay = new InsTransaction();
-        pay.setInsurance_slip(order(slip.getIns_insurance_slip_id(), OrderStatusEnum.UNDERWRITEING.getKey()));
-        pay.setUser_id(slip.getRegister_user_id());
-        pay.setPay_order_number(InsurerOrder.tag(xml, "PayNo"));
-        pay.setPay_amount(new BigDecimal(InsurerOrder.tag(xml, "PayAmount")));
-        pay.setPayment_method("1");
-        pay.setPath_sign("1");
-        pay.setTransaction_status("1");
-        pay.setEnd_time(DateUtil.convertString2Date(InsurerOrder.tag(xml, "PayTime")));
-        pay.setCreate_time(new Date());
-        insTransactionDao.insert(pay);
-        insInsuranceSlipDao.updateById(pay.getInsurance_slip());
+        insTransactionAPIService.savePaid(slip.getIns_insurance_slip_id(), slip.getRegister_user_id(), InsurerOrder.tag(xml, "PayNo"),
+                new BigDecimal(InsurerOrder.tag(xml, "PayAmount")), DateUtil.convertString2Date(InsurerOrder.tag(xml, "PayTime")), null);
         return reply("0000", "成功");
     }
 
     /**
-     * Policy issued (PolicyNo, EPolicyUrl): the order's policy number and e-policy; it is underwritten (6).
+     * Policy issued (PolicyNo, EPolicyUrl): the order's policy number and e-policy; it is in force (6).
      */
     public String callbackPolicy(String xml) {
         String fault = fault(xml);
         if (fault != null) {
             return fault;
         }
-        InsInsuranceSlip slip = order(insInsuranceSlipDao.selectByTradeSerialNumber(InsurerOrder.tag(xml, "OrderNo")).getIns_insurance_slip_id(), "6");
-        slip.setExternal_reference(InsurerOrder.tag(xml, "PolicyNo"));
-        slip.setInsure_path(InsurerOrder.tag(xml, "EPolicyUrl"));
-        insInsuranceSlipDao.updateById(slip);
+        PolicyTransactionVo vo = new PolicyTransactionVo();
+        vo.setPolicy_id(String.valueOf(insInsuranceSlipDao.selectByTradeSerialNumber(InsurerOrder.tag(xml, "OrderNo")).getIns_insurance_slip_id()));
+        vo.setPolicy_number(InsurerOrder.tag(xml, "PolicyNo"));
+        insTransactionAPIService.savePolicyExternalReference(vo);
+        vo.setInsure_path(InsurerOrder.tag(xml, "EPolicyUrl"));
+        insTransactionAPIService.savePolicyOther(vo);
         return reply("0000", "成功");
     }
 
@@ -82,13 +73,6 @@ public class DBBuildAPIService {
             return reply("0001", "报文校验失败");
         }
         return insInsuranceSlipDao.selectByTradeSerialNumber(InsurerOrder.tag(xml, "OrderNo")) == null ? reply("0002", "订单不存在") : null;
-    }
-
-    private static InsInsuranceSlip order(Long id, String status) {
-        InsInsuranceSlip slip = new InsInsuranceSlip();
-        slip.setIns_insurance_slip_id(id);
-        slip.setOrder_status(status);
-        return slip;
     }
 
     private static String reply(String code, String msg) {
