@@ -31,7 +31,7 @@ public class InsTransactionAPIServiceImpl extends ServiceImpl<InsTransactionDao,
 
     @Override
     public void savePolicyExternalReference(PolicyTransactionVo vo) {
-        InsInsuranceSlip slip = slip(vo);
+        InsInsuranceSlip slip = PolicyServiceImpl.slip(Long.valueOf(vo.getPolicy_id()));
         slip.setExternal_reference(vo.getPolicy_number());
         slip.setOrder_status("6");
         insInsuranceSlipDao.updateById(slip);
@@ -45,7 +45,7 @@ public class InsTransactionAPIServiceImpl extends ServiceImpl<InsTransactionDao,
 
     @Override
     public void savePolicyOther(PolicyTransactionVo vo) {
-        InsInsuranceSlip slip = slip(vo);
+        InsInsuranceSlip slip = PolicyServiceImpl.slip(Long.valueOf(vo.getPolicy_id()));
         slip.setInsure_path(StringUtils.isEmpty(vo.getInsure_path()) ? null : vo.getInsure_path());
         slip.setLg_path(StringUtils.isEmpty(vo.getLg_path()) ? null : vo.getLg_path());
         insInsuranceSlipDao.updateById(slip);
@@ -81,11 +81,5 @@ public class InsTransactionAPIServiceImpl extends ServiceImpl<InsTransactionDao,
             slip.setOrder_status(OrderStatusEnum.UNDERWRITEING.getKey());
             insInsuranceSlipDao.updateById(slip);
         }
-    }
-
-    private static InsInsuranceSlip slip(PolicyTransactionVo vo) {
-        InsInsuranceSlip slip = new InsInsuranceSlip();
-        slip.setIns_insurance_slip_id(Long.valueOf(vo.getPolicy_id()));
-        return slip;
     }
 }
