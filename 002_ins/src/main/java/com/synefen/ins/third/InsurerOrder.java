@@ -14,6 +14,7 @@ import com.synefen.ins.vo.RoleSubjectVo;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -29,7 +30,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * What the insurer clients share: the order as an insurer is sent it, the HTTP post, and writing
+ * What the insurer clients share: the order as an insurer is sent it, the JSON post, and writing
  * and reading XML.
  */
 @Component
@@ -73,8 +74,16 @@ public class InsurerOrder {
         return o;
     }
 
-    public static String post(String url, String body, String contentType, String charset) throws IOException {
-        return RequestUtil.initHttp().doPost(url, body, contentType, charset);
+    /**
+     * Posts the body as JSON to url and answers the reply parsed (null when empty); an unreadable
+     * reply or an HTTP failure (as UncheckedIOException) is thrown.
+     */
+    public static JSONObject postJson(String url, JSONObject body) {
+        try {
+            return JSON.parseObject(RequestUtil.initHttp().doPost(url, body.toJSONString(), "application/json", "UTF-8"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.synefen.ins.aspect.SchedulingService;
 import com.synefen.ins.spring.util.JedisUtils;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.third.gzzrx.taibao.GZZRX_TBRequestService;
+import com.synefen.ins.util.http.RequestUtil;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
@@ -103,8 +104,8 @@ class SchedulingTest {
                 Integer.class, "%" + title + "%", start) > 0, title);
     }
 
-    private static JSONObject stub(String path, Object body) throws Exception {
-        return JSON.parseObject(InsurerOrder.post(STUB + path, body == null ? "" : JSON.toJSONString(body), "application/json", "UTF-8"));
+    private static JSONObject stub(String path, JSONObject body) {
+        return InsurerOrder.postJson(STUB + path, body);
     }
 
     private static List<String> mails(String address) throws Exception {
@@ -164,8 +165,8 @@ class SchedulingTest {
             jdbc.update("UPDATE ins_insurance_slip SET policy_serial_number = ? WHERE ins_insurance_slip_id = ?", nos[i], cpicOrders[i]);
             jdbc.update("UPDATE ins_insurance_slip SET policy_serial_number = ? WHERE ins_insurance_slip_id = ?", nos[2 + i], tkOrders[i]);
         }
-        InsurerOrder.post(STUB + "tb/_callback/" + nos[0] + "?notify=0", "", "application/x-www-form-urlencoded", "UTF-8");
-        InsurerOrder.post(STUB + "tk/_callback/" + nos[2], "", "application/x-www-form-urlencoded", "UTF-8");
+        RequestUtil.sendPost(STUB + "tb/_callback/" + nos[0] + "?notify=0", "");
+        RequestUtil.sendPost(STUB + "tk/_callback/" + nos[2], "");
         long credit = order(xyx, "5", 1, 300, null), refused = order(xyx, "5", "premium", "0");
 
         scheduling.policyEndStatus();

@@ -75,8 +75,6 @@ import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.baomidou.mybatisplus.toolkit.TableInfoHelper;
 
 import java.beans.PropertyDescriptor;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -172,7 +170,7 @@ public class PolicyServiceImpl implements PolicyService {
     public void HTTP_PAC_GZZRX_CB(Long orderId, String businessNo) {
         JSONObject body = new JSONObject();
         body.put("businessNo", businessNo);
-        JSONObject reply = post(GlobalResources.PN_INS_URL + "/gzzrx/issue", body);
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.PN_INS_URL + "/gzzrx/issue", body);
         if ("SUCCESS".equals(reply.getString("resultCode"))) {
             InsInsuranceSlip slip = slip(orderId);
             slip.setExternal_reference(reply.getString("policyNo"));
@@ -477,7 +475,7 @@ public class PolicyServiceImpl implements PolicyService {
         body.put("policyNo", dto.getExternal_reference());
         JSONObject reply;
         try {
-            reply = post(url, body);
+            reply = InsurerOrder.postJson(url, body);
         } catch (RuntimeException e) {
             logger.error("e-policy of order " + orderId + " at " + url + ": " + e);
             return "";
@@ -611,14 +609,6 @@ public class PolicyServiceImpl implements PolicyService {
         return new IdWorker(ConstProp.INT_NUMBER_WORKERID, ConstProp.INT_NUMBER_ZERO).nextId();
     }
 
-    private static JSONObject post(String url, JSONObject body) {
-        try {
-            return JSON.parseObject(InsurerOrder.post(url, body.toJSONString(), "application/json", "UTF-8"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     /* WeChat exhibition orders (issue 10, G1) */
 
     @Override
@@ -687,7 +677,7 @@ public class PolicyServiceImpl implements PolicyService {
         body.put("client_id", GlobalConstants.getConfig("PNC_CLIENT_ID"));
         body.put("client_secret", GlobalConstants.getConfig("PNC_CLIENT_SECRET"));
         body.put("grant_type", "client_credentials");
-        JSONObject reply = post(GlobalResources.PNC_GET_ACCESS_TOKEN_URL, body);
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.PNC_GET_ACCESS_TOKEN_URL, body);
         if (!"0".equals(reply.getString("ret"))) {
             throw new IllegalStateException(reply.getString("msg"));
         }
@@ -770,7 +760,7 @@ public class PolicyServiceImpl implements PolicyService {
     public void policyEndStatus(String applicationNo) {
         for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(orders("GZZRX-TB", "1,2,3,4,5", NO_POLICY)
                 .eq(StringUtils.isNotEmpty(applicationNo), "policy_serial_number", applicationNo))) {
-            each(slip, () -> issued(slip, post(GlobalResources.TB_GZ_API_URL, GZZRX_TBRequestService.signed(insurerOrder.of(slip.getIns_insurance_slip_id(), "107002"))),
+            each(slip, () -> issued(slip, InsurerOrder.postJson(GlobalResources.TB_GZ_API_URL, GZZRX_TBRequestService.signed(insurerOrder.of(slip.getIns_insurance_slip_id(), "107002"))),
                     "resultCode", "200"));
         }
     }
@@ -778,14 +768,14 @@ public class PolicyServiceImpl implements PolicyService {
     @Override
     public void TYX_TK_02() {
         for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(orders("TYX-TK", "4", NO_POLICY))) {
-            each(slip, () -> issued(slip, post(GlobalResources.TK_INS_URL, insurerOrder.of(slip.getIns_insurance_slip_id(), "02")), "code", "0"));
+            each(slip, () -> issued(slip, InsurerOrder.postJson(GlobalResources.TK_INS_URL, insurerOrder.of(slip.getIns_insurance_slip_id(), "02")), "code", "0"));
         }
     }
 
     @Override
     public void XYX_TB_CB() {
         for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(orders("XYX", "5", null))) {
-            each(slip, () -> issued(slip, post(GlobalResources.CPIC_INS_URL + "/underwrite", insurerOrder.of(slip.getIns_insurance_slip_id(), "1")), "code", "0"));
+            each(slip, () -> issued(slip, InsurerOrder.postJson(GlobalResources.CPIC_INS_URL + "/underwrite", insurerOrder.of(slip.getIns_insurance_slip_id(), "1")), "code", "0"));
         }
     }
 

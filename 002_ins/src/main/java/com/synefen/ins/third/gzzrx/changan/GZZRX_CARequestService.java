@@ -23,8 +23,7 @@ public class GZZRX_CARequestService {
      * Answers 200#proposal no., or 300#message.
      */
     public String request_ca_gzzrx(Long oid, String transType, Object other) throws IOException {
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.CA_GZ_API_URL,
-                insurerOrder.of(oid, transType).toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.CA_GZ_API_URL, insurerOrder.of(oid, transType));
         return "0".equals(reply.getString("code")) ? "200#" + reply.getString("proposalNo") : "300#" + reply.getString("message");
     }
 }

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
+import com.synefen.ins.util.http.RequestUtil;
 
 import java.io.IOException;
 
@@ -30,8 +31,7 @@ public class GZZRX_PACRequestService {
     public String requestPAC(Long oid, String transType, Object other) throws IOException {
         boolean invoice = TransTypeEnum.DZFP.getValue().equals(transType), policy = TransTypeEnum.CBXX.getValue().equals(transType);
         String path = invoice ? "/invoice" : policy ? "/policyInfo" : "/gzzrx/apply";
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.PN_INS_URL + path,
-                insurerOrder.of(oid, transType).toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.PN_INS_URL + path, insurerOrder.of(oid, transType));
         if (!"SUCCESS".equals(reply.getString("resultCode"))) {
             return "300#" + reply.getString("resultMsg");
         }
@@ -49,6 +49,6 @@ public class GZZRX_PACRequestService {
      * Sends the endorsement confirmation (PDQR, "12") text to Ping An and answers its reply as it is.
      */
     public String pdqr(String transType, String result) throws IOException {
-        return InsurerOrder.post(GlobalResources.PN_INS_URL + "/endorse?transType=" + transType, result, "application/json", "UTF-8");
+        return RequestUtil.initHttp().doPost(GlobalResources.PN_INS_URL + "/endorse?transType=" + transType, result, "application/json", "UTF-8");
     }
 }

@@ -3,6 +3,7 @@ package com.synefen.ins.third.gzzrx.qianhai;
 import com.synefen.ins.common.constants.GlobalConstants;
 import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.third.InsurerOrder;
+import com.synefen.ins.util.http.RequestUtil;
 
 import java.io.IOException;
 
@@ -25,7 +26,7 @@ public class GZZRX_QHRequestService {
     public String request_qh_gzzrx(Long oid, String transType, Object other) throws IOException {
         String xml = "<Packet><Head><CRequestType>" + transType + "</CRequestType><CBusiChnl>BLB</CBusiChnl></Head>"
                 + InsurerOrder.xml("Body", insurerOrder.of(oid, transType)) + "</Packet>";
-        String reply = InsurerOrder.post(GlobalConstants.getConfig("QH_GZ_INS_URL"), xml, "text/xml", "UTF-8");
+        String reply = RequestUtil.initHttp().doPost(GlobalConstants.getConfig("QH_GZ_INS_URL"), xml, "text/xml", "UTF-8");
         if (!"1".equals(InsurerOrder.tag(reply, "ResultCode"))) {
             return "300#" + InsurerOrder.tag(reply, "ResultMsg");
         }

@@ -2,6 +2,7 @@ package com.synefen.ins.third.gzzrx.renbao;
 
 import com.synefen.ins.common.constants.GlobalConstants;
 import com.synefen.ins.third.InsurerOrder;
+import com.synefen.ins.util.http.RequestUtil;
 
 import java.io.IOException;
 
@@ -23,7 +24,7 @@ public class GZZRX_RBRequestService {
      */
     public String request_rb_gzzrx(Long oid, String transType, Object other) throws IOException {
         String xml = InsurerOrder.xml("Request", insurerOrder.of(oid, transType));
-        String reply = InsurerOrder.post(GlobalConstants.getConfig("RB_GZ_INS_URL"), xml, "text/xml", "UTF-8");
+        String reply = RequestUtil.initHttp().doPost(GlobalConstants.getConfig("RB_GZ_INS_URL"), xml, "text/xml", "UTF-8");
         if (!"0000".equals(InsurerOrder.tag(reply, "ErrorCode"))) {
             return "300#" + InsurerOrder.tag(reply, "ErrorMessage");
         }

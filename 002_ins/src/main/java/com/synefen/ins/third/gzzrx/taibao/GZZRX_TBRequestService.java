@@ -27,8 +27,7 @@ public class GZZRX_TBRequestService {
      * the e-invoice (DZFP, "7") 200#invoice URL; or 300#message.
      */
     public String request_tb_gzzrx(Long oid, String transType, Object other) throws IOException {
-        JSONObject order = signed(insurerOrder.of(oid, transType));
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.TB_GZ_API_URL, order.toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.TB_GZ_API_URL, signed(insurerOrder.of(oid, transType)));
         if (!"200".equals(reply.getString("resultCode"))) {
             return "300#" + reply.getString("resultMsg");
         }

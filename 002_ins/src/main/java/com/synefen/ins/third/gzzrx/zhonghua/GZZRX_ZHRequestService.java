@@ -3,6 +3,7 @@ package com.synefen.ins.third.gzzrx.zhonghua;
 import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.util.GlobalResources;
+import com.synefen.ins.util.http.RequestUtil;
 
 import java.io.IOException;
 
@@ -27,7 +28,7 @@ public class GZZRX_ZHRequestService {
     public String request_zh_gzzrx(Long oid, String transType, Object other) throws IOException {
         String xml = "<?xml version=\"1.0\" encoding=\"GBK\"?>" + InsurerOrder.xml("request", insurerOrder.of(oid, transType));
         boolean payResult = TransTypeEnum.ZFJG.getValue().equals(transType), invoice = TransTypeEnum.DZFP.getValue().equals(transType);
-        String reply = InsurerOrder.post(payResult ? GlobalResources.ZH_GZ_PAY_URL : invoice ? GlobalResources.ZH_GZ_FP_URL
+        String reply = RequestUtil.initHttp().doPost(payResult ? GlobalResources.ZH_GZ_PAY_URL : invoice ? GlobalResources.ZH_GZ_FP_URL
                 : GlobalResources.ZH_GZ_INS_URL, xml, "text/xml", "GBK");
         if (payResult) {
             return reply;

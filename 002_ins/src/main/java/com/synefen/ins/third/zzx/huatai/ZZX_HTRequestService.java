@@ -27,7 +27,7 @@ public class ZZX_HTRequestService {
     public String request_ht_zzx(Long oid, String transType, Object other) throws IOException {
         JSONObject order = insurerOrder.of(oid, transType);
         order.put("channelCode", GlobalResources.HT_CHANNELCODE);
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.HT_INSUREPOLICYURL, order.toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.HT_INSUREPOLICYURL, order);
         if (!"200".equals(reply.getString("code"))) {
             return "300#" + reply.getString("msg");
         }

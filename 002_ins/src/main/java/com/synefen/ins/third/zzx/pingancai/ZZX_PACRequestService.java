@@ -23,8 +23,7 @@ public class ZZX_PACRequestService {
      * Answers 200#apply policy no.#notice no.#out of pocket#payment sum, or 300#message.
      */
     public String requestPAC(Long oid, String transType, Object other) throws IOException {
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.PN_INS_URL + "/zzx/apply",
-                insurerOrder.of(oid, transType).toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.PN_INS_URL + "/zzx/apply", insurerOrder.of(oid, transType));
         if (!"SUCCESS".equals(reply.getString("resultCode"))) {
             return "300#" + reply.getString("resultMsg");
         }

@@ -61,7 +61,7 @@ public class ZZX_PackageMessagePingAnCai {
         o.put("paymentSum", dto.getGross_premium());
         o.put("subject", dto.getProduct_name());
         o.put("clientType", clientType);
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(url, o.toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(url, o);
         if (!"0".equals(reply.getString("ret"))) {
             throw new IllegalStateException(reply.getString("msg"));
         }

@@ -29,7 +29,7 @@ public class ZZX_YARequestService {
         order.put("ocode", GlobalResources.YA_ZZ_OCODE);
         order.put("pwd", GlobalResources.YA_ZZ_PWD);
         order.put("terminal", isPhone == 1 ? "H5" : "PC");
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.YA_ZZ_INS_URL, order.toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.YA_ZZ_INS_URL, order);
         if (!"1".equals(reply.getString("flag"))) {
             return "300#" + reply.getString("message");
         }

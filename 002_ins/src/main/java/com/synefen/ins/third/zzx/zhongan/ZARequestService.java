@@ -23,8 +23,7 @@ public class ZARequestService {
      * Answers 200#policy no.#notice no.#out of pocket#pay amount, or 300#message.
      */
     public String requestZA(Long oid, String transType, Object other) throws IOException {
-        JSONObject reply = JSON.parseObject(InsurerOrder.post(GlobalResources.ZN_INS_URL + "/underwrite",
-                insurerOrder.of(oid, transType).toJSONString(), "application/json", "UTF-8"));
+        JSONObject reply = InsurerOrder.postJson(GlobalResources.ZN_INS_URL + "/underwrite", insurerOrder.of(oid, transType));
         if (!"0".equals(reply.getString("code"))) {
             return "300#" + reply.getString("msg");
         }
