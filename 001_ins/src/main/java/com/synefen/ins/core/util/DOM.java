@@ -14,7 +14,10 @@ import java.util.Map;
  */
 public class DOM {
 
-    private static final DefaultConversionService CONVERSION = new DefaultConversionService();
+    /**
+     * Spring's default conversions, dates read from text by DateUtil.parseDate.
+     */
+    public static final DefaultConversionService CONVERSION = new DefaultConversionService();
 
     static {
         CONVERSION.addConverter(String.class, Date.class, DateUtil::parseDate);

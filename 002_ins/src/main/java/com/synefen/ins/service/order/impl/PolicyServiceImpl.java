@@ -3,6 +3,7 @@ package com.synefen.ins.service.order.impl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.synefen.ins.core.service.ComDeployConfigService;
+import com.synefen.ins.core.util.DOM;
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
 import com.synefen.ins.entity.policy_core.InsMailPolicy;
 import com.synefen.ins.entity.policy_core.InsRoleInpolicy;
@@ -77,7 +78,6 @@ import com.baomidou.mybatisplus.toolkit.TableInfoHelper;
 import java.beans.PropertyDescriptor;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -90,7 +90,6 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.PropertyAccessorFactory;
-import org.springframework.beans.propertyeditors.CustomDateEditor;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -573,13 +572,13 @@ public class PolicyServiceImpl implements PolicyService {
 
     /**
      * Copies the named properties (all by default) that from holds a non-empty simple value of onto
-     * the same-named properties of to, texts turned into numbers and dates (yyyy-MM-dd...); answers
+     * the same-named properties of to, texts turned into numbers and dates (DateUtil.parseDate); answers
      * how many it copied.
      */
     private static int copy(Object from, Object to, String... names) {
         BeanWrapper in = PropertyAccessorFactory.forBeanPropertyAccess(from);
         BeanWrapper out = PropertyAccessorFactory.forBeanPropertyAccess(to);
-        out.registerCustomEditor(Date.class, new CustomDateEditor(new SimpleDateFormat("yyyy-MM-dd"), true));
+        out.setConversionService(DOM.CONVERSION);
         List<String> wanted = Arrays.asList(names);
         int copied = 0;
         for (PropertyDescriptor pd : in.getPropertyDescriptors()) {
