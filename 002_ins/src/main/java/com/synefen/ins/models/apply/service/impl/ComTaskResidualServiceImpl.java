@@ -15,7 +15,6 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.convert.support.DefaultConversionService;
 import org.springframework.stereotype.Service;
 
@@ -30,8 +29,6 @@ public class ComTaskResidualServiceImpl extends ServiceImpl<ComTaskResidualDao, 
     public static final int QUEUED = 1, DONE = 2, FAILED = 3;
 
     private Logger log = LoggerFactory.getLogger(ComTaskResidualServiceImpl.class);
-    @Autowired
-    private ComTaskResidualDao dao;
 
     @Override
     public void disposeComTaskResidualList(String type) {
@@ -93,6 +90,6 @@ public class ComTaskResidualServiceImpl extends ServiceImpl<ComTaskResidualDao, 
 
     @Override
     public PageResult query(Map<Object, Object> params) {
-        return new PageResult(dao.queryCnt(params), dao.query(params));
+        return new PageResult(baseMapper.queryCnt(params), baseMapper.query(params));
     }
 }
