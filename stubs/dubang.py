@@ -15,7 +15,6 @@ from decimal import Decimal, InvalidOperation
 from html import escape
 
 import insurers
-from payments import post
 from server import LOCK, PROGRAM, STATE, route
 
 KEY = os.environ.get("DB_INS_KEY", "stub-db-key")
@@ -30,7 +29,7 @@ def packet(trans, body):
 
 
 def send(req, path, xml):
-    status, body = post(req.query.get("program", PROGRAM) + path, xml, "text/xml; charset=UTF-8")
+    status, _, body = insurers.post(req.query.get("program", PROGRAM) + path, xml, "text/xml; charset=UTF-8")
     return status, "text/xml; charset=UTF-8", body
 
 

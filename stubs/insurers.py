@@ -443,15 +443,19 @@ def pay_callback(req):
         if call is None or form.get("notify") == "0":
             return 200, "text/plain; charset=UTF-8", "已支付，保单号 %s" % app["policy"]
     path, ctype, body = call
-    request = urllib.request.Request(form.get("program", PROGRAM) + path, body if isinstance(body, bytes) else body.encode(),
-                                     {"Content-Type": ctype}, method="POST")
+    return post(form.get("program", PROGRAM) + path, body, ctype)
+
+
+def post(url, body, ctype):
+    """Posts to the program (body text or bytes); answers its status, content type and body."""
+    request = urllib.request.Request(url, body if isinstance(body, bytes) else body.encode("utf-8"), {"Content-Type": ctype}, method="POST")
     try:
         with urllib.request.urlopen(request, timeout=30) as resp:
             return resp.status, resp.headers.get("Content-Type", "text/plain"), resp.read()
     except urllib.error.HTTPError as e:
         return e.code, "text/plain; charset=UTF-8", e.read()
     except urllib.error.URLError as e:
-        return 502, "text/plain; charset=UTF-8", "回调失败：%s" % e.reason
+        return 502, "text/plain; charset=UTF-8", ("回调失败：%s" % e.reason).encode("utf-8")
 
 
 def document(req):

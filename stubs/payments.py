@@ -24,8 +24,6 @@ import json
 import os
 import secrets
 import time
-import urllib.error
-import urllib.request
 from decimal import Decimal, InvalidOperation
 from html import escape
 from urllib.parse import urlencode, urlparse
@@ -46,18 +44,6 @@ def pn(ret="0", msg="成功", data=None):
 
 def token_ok(req):
     return TOKENS.get(req.query.get("access_token"), 0) > time.time()
-
-
-def post(url, body, ctype):
-    """Posts to the program; answers status and body."""
-    request = urllib.request.Request(url, body.encode("utf-8"), {"Content-Type": ctype}, method="POST")
-    try:
-        with urllib.request.urlopen(request, timeout=30) as resp:
-            return resp.status, resp.read()
-    except urllib.error.HTTPError as e:
-        return e.code, e.read()
-    except urllib.error.URLError as e:
-        return 502, ("回调失败：%s" % e.reason).encode("utf-8")
 
 
 def application(no, insurer):
@@ -125,7 +111,7 @@ def pn_pay(req):
         notice.update(errorMsg="银行扣款失败", resultCode="FAIL")
     signed = [notice.get(k) for k in ("dataSource", "businessNo", "bankOrderNo", "paymentSum", "paymentState", "paymentDate", "errorMsg", "remark")]
     notice["signMsg"] = hashlib.md5("".join(v for v in signed if v).encode("utf-8")).hexdigest()
-    status, body = post(req.query.get("program", PROGRAM) + "/PAC-API/ZZX/callbackPay", json.dumps(notice, ensure_ascii=False), "application/json")
+    status, _, body = insurers.post(req.query.get("program", PROGRAM) + "/PAC-API/ZZX/callbackPay", json.dumps(notice, ensure_ascii=False), "application/json")
     return status, "text/plain; charset=UTF-8", body
 
 
@@ -140,7 +126,7 @@ def pn_reconciliation(req):
     notice = {"requestId": request_id, "clientType": client, "token": hashlib.md5((request_id + client + secret).encode()).hexdigest(),
               "accountCheckResult": req.form().get("accountCheckResult") or "5", "receiptNo": app["no"],
               "externalReference": insurers.issue(app)["policy"]}
-    status, body = post(req.query.get("program", PROGRAM) + "/PAC-API/ZZX/pa_reconciliation", urlencode(notice), "application/x-www-form-urlencoded")
+    status, _, body = insurers.post(req.query.get("program", PROGRAM) + "/PAC-API/ZZX/pa_reconciliation", urlencode(notice), "application/x-www-form-urlencoded")
     return status, "application/json; charset=UTF-8", body
 
 
@@ -207,5 +193,5 @@ def za_pay(req):
               "pay_status": "S", "notify_time": time.strftime("%Y-%m-%d %H:%M:%S"), "policy_no": insurers.issue(app)["policy"], "sign_type": "MD5"}
     result["sign"] = za_sign(result)
     program = req.query.get("program", PROGRAM)
-    status, body = post(program_url(order["notify_url"], program), urlencode(result), "application/x-www-form-urlencoded")
+    status, _, body = insurers.post(program_url(order["notify_url"], program), urlencode(result), "application/x-www-form-urlencoded")
     return 302, "text/plain; charset=UTF-8", body, {"Location": program_url(order["return_url"], program) + "?" + urlencode(result)}
