@@ -1,14 +1,9 @@
 package com.synefen.ins.weixin.util.weixin.process;
 
+import com.synefen.ins.third.InsurerOrder;
 import com.synefen.ins.weixin.util.weixin.entity.ReceiveXmlEntity;
 
-import java.io.StringReader;
-
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
-import org.xml.sax.InputSource;
+import java.util.Map;
 
 /**
  * Reads the XML WeChat posts for a message to the official account.
@@ -16,21 +11,13 @@ import org.xml.sax.InputSource;
 public class ReceiveXmlProcess {
 
     public ReceiveXmlEntity getMsgEntity(String strXml) {
-        try {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-            Element root = factory.newDocumentBuilder().parse(new InputSource(new StringReader(strXml))).getDocumentElement();
-            ReceiveXmlEntity msg = new ReceiveXmlEntity();
-            msg.setToUserName(text(root, "ToUserName"));
-            msg.setFromUserName(text(root, "FromUserName"));
-            return msg;
-        } catch (Exception e) {
-            throw new IllegalArgumentException("not a WeChat message: " + strXml, e);
+        Map<String, String> fields = InsurerOrder.fields(strXml);
+        if (fields == null) {
+            throw new IllegalArgumentException("not a WeChat message: " + strXml);
         }
-    }
-
-    private static String text(Element root, String name) {
-        NodeList nodes = root.getElementsByTagName(name);
-        return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent();
+        ReceiveXmlEntity msg = new ReceiveXmlEntity();
+        msg.setToUserName(fields.get("ToUserName"));
+        msg.setFromUserName(fields.get("FromUserName"));
+        return msg;
     }
 }
