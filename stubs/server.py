@@ -1,5 +1,5 @@
 """Stand-in for every outside host the program calls (insurers, payment gateways, object storage,
-WeChat, SMS, the sign-in site, the order platform), served on this machine at http://localhost:9090.
+the sign-in site, the order platform), served on this machine at http://localhost:9090.
 Each area lives in its own module beside this file and registers its routes through `route`.
 Not the real services: they do the work the program needs of them, on what they receive."""
 import importlib

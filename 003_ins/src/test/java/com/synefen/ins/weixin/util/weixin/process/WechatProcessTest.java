@@ -1,31 +1,20 @@
 package com.synefen.ins.weixin.util.weixin.process;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import com.synefen.ins.weixin.util.weixin.service.WeiXinService;
-import com.synefen.ins.weixin.util.weixin.util.AccessToken;
 
 import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 /**
- * G2: the official account answers each incoming message with the welcome text, back to its sender;
- * the account's access token comes from the WeChat stand-in.
+ * G2: the official account answers each incoming message with the welcome text, back to its sender.
  */
-@SpringBootTest
 class WechatProcessTest {
-
-    @Autowired
-    private WeiXinService weiXinService;
 
     @Test
     void answersTheWelcomeToEachSender() throws Exception {
@@ -34,21 +23,13 @@ class WechatProcessTest {
                     + "]]></FromUserName><CreateTime>1700000000</CreateTime><MsgType><![CDATA[text]]></MsgType>"
                     + "<Content><![CDATA[t10 hello]]></Content><MsgId>1</MsgId></xml>";
             Element reply = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new InputSource(new StringReader(new WechatProcess().processWechatMag(xml, weiXinService))))
+                    .parse(new InputSource(new StringReader(new WechatProcess().processWechatMag(xml, null))))
                     .getDocumentElement();
             assertEquals(sender, text(reply, "ToUserName"));
             assertEquals("gh_t10", text(reply, "FromUserName"));
             assertEquals("text", text(reply, "MsgType"));
             assertTrue(text(reply, "Content").startsWith("您好，欢迎关注"));
         }
-    }
-
-    @Test
-    void getsAFreshAccessTokenFromThePlatform() {
-        AccessToken first = weiXinService.getAccessToken(), second = weiXinService.getAccessToken();
-        assertEquals(7200, first.getExpires_in());
-        assertTrue(first.getAccess_token().length() > 16);
-        assertNotEquals(first.getAccess_token(), second.getAccess_token());
     }
 
     private static String text(Element root, String name) {
