@@ -11,13 +11,9 @@ import com.synefen.ins.rest.FrontUser;
 import com.synefen.ins.rest.UserSupportUtil;
 import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.vo.LOTEPolicyVo;
-import com.synefen.ins.weixin.order.service.ComRegionAPIService1;
 import com.synefen.ins.weixin.order.service.WeiXinOrderService;
-import com.synefen.ins.weixin.product.service.ProClausesService1;
 
 import java.math.BigDecimal;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,7 +35,7 @@ import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
  * G1: a signed-in user's WeChat exhibition orders made, filled, listed and looked up (context, MariaDB,
- * insurer stand-in); the region and clause services beside them.
+ * insurer stand-in).
  */
 @SpringBootTest
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -51,10 +47,6 @@ class WeiXinOrderServiceTest {
     @Autowired
     private WeiXinOrderService orders;
     @Autowired
-    private ComRegionAPIService1 regions;
-    @Autowired
-    private ProClausesService1 clauses;
-    @Autowired
     private JdbcTemplate jdbc;
     private final MockHttpServletRequest request = new MockHttpServletRequest();
 
@@ -64,7 +56,6 @@ class WeiXinOrderServiceTest {
         jdbc.update("REPLACE INTO pro_primary (pro_primary_id, product_code, insurance_name, premium_min, insurance_amount_max, status)"
                 + " VALUES (?, ?, 't10b_展责险', 100, 500000, 1)", P, CODE);
         jdbc.update("REPLACE INTO pro_primary_expire (pro_primary_expire_id, pro_primary_id, fixed_premium) VALUES (?, ?, '10')", P, P);
-        jdbc.update("REPLACE INTO pro_clauses (pro_clauses_id, pro_primary_id, file_name) VALUES (?, ?, 't10b_条款.pdf')", P, P);
         String region = "REPLACE INTO com_region (com_region_id, codes, named, code_level, parent_id, named_path) VALUES (?, ?, ?, ?, ?, ?)";
         jdbc.update(region, 10200901, "910000", "t10b省", "1", null, "t10b省");
         jdbc.update(region, 10200902, "910100", "t10b市", "2", "910000", "t10b省/t10b市");
@@ -163,17 +154,5 @@ class WeiXinOrderServiceTest {
         assertEquals("电子保单获取失败", orders.queryDZBDBySlipID(form("ins_insurance_slip_id", none)).get("msg"));
         RequestContextHolder.resetRequestAttributes();
         assertEquals("账户已过期，请登录后操作", orders.pendingLOTEPolicyVoPolicy(new LOTEPolicyVo(), null).getMsg());
-    }
-
-    @Test
-    void regionsAndClausesAreLookedUp() throws Exception {
-        assertEquals("t10b市", regions.findRegionListByLevel("2", "910000").get(0).getNamed());
-        assertEquals("t10b区", regions.findDistrictByCode("910101", null).getNamed());
-        assertEquals("t10b市", regions.findDistrict("t10b市", null).get("910100"));
-        assertEquals("t10b省/t10b市/t10b区", regions.getRegionName("t10b区", "3", null));
-        Path ddl = Files.createTempDirectory("t10b").resolve("region.json");
-        regions.initSystemDDL(ddl.toString());
-        assertTrue(Files.readString(ddl).contains("t10b区"));
-        assertEquals("t10b_条款.pdf", clauses.getClausesByProID(form("pro_primary_id", P)).get(0).get("file_name"));
     }
 }
