@@ -1,6 +1,5 @@
 package com.synefen.ins.core.entity;
 
-import com.baomidou.mybatisplus.annotations.TableField;
 import com.baomidou.mybatisplus.annotations.TableId;
 import com.baomidou.mybatisplus.annotations.TableName;
 import com.baomidou.mybatisplus.enums.IdType;
@@ -14,8 +13,6 @@ import java.io.Serializable;
 public class SysCompany implements Serializable {
     @TableId(type = IdType.ID_WORKER)
     private Long company_id;
-    @TableField(value = "company_name")
-    private String company_name;
 
     public SysCompany() {
     }
@@ -30,13 +27,5 @@ public class SysCompany implements Serializable {
 
     public void setCompany_id(Long company_id) {
         this.company_id = company_id;
-    }
-
-    public String getCompany_name() {
-        return company_name;
-    }
-
-    public void setCompany_name(String company_name) {
-        this.company_name = company_name;
     }
 }

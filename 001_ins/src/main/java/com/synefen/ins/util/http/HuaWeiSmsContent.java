@@ -17,19 +17,4 @@ public class HuaWeiSmsContent {
         this.templateParas = templateParas;
     }
 
-    public String getSign() {
-        return sign;
-    }
-
-    public String getTemplateId() {
-        return templateId;
-    }
-
-    public String getTo() {
-        return to;
-    }
-
-    public String getTemplateParas() {
-        return templateParas;
-    }
 }

@@ -1,6 +1,5 @@
 package com.synefen.ins.core.service.impl;
 
-import com.baomidou.mybatisplus.toolkit.IdWorker;
 import com.synefen.ins.core.dao.SysLogDao;
 import com.synefen.ins.core.entity.SysLog;
 import com.synefen.ins.core.service.SysLogService;
@@ -9,7 +8,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * Writes each entry as a sys_log row under a new worker id.
+ * Writes each entry as a sys_log row (its id a new worker id, as SysLog's key is typed).
  */
 @Service
 public class SysLogServiceImpl implements SysLogService {
@@ -19,6 +18,6 @@ public class SysLogServiceImpl implements SysLogService {
 
     @Override
     public void save(SysLog log) {
-        sysLogDao.save(IdWorker.getId(), log);
+        sysLogDao.insert(log);
     }
 }
