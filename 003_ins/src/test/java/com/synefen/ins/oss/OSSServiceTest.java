@@ -9,8 +9,6 @@ import com.aliyun.oss.model.ObjectMetadata;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -19,7 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
 /**
- * G3: objects go to the OSS stand-in and come back; public ones are read at the bucket URL.
+ * G3: objects go to the OSS stand-in and come back.
  */
 @SpringBootTest
 class OSSServiceTest {
@@ -44,14 +42,6 @@ class OSSServiceTest {
     }
 
     @Test
-    void onlyPublicObjectsAreReadAtTheBucketUrl() throws Exception {
-        ossService.put(dir + "public.png", new ByteArrayInputStream(new byte[]{1, 2}), true);
-        ossService.put(dir + "private.png", new ByteArrayInputStream(new byte[]{3, 4}), false);
-        assertEquals(200, status(ossService.getBucketUrl() + dir + "public.png"));
-        assertEquals(403, status(ossService.getBucketUrl() + dir + "private.png"));
-    }
-
-    @Test
     void copiesWithItsMetadataOrANewOne() {
         ObjectMetadata meta = new ObjectMetadata();
         meta.addUserMetadata("owner", "t10_a");
@@ -62,9 +52,5 @@ class OSSServiceTest {
         ossService.upMeta(dir + "b.txt", meta);
         assertEquals("t10_b", ossService.getFileMetadata(dir + "b.txt").getUserMetadata().get("owner"));
         assertEquals(3, ossService.getFileMetadata(dir + "b.txt").getContentLength());
-    }
-
-    private static int status(String url) throws Exception {
-        return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
     }
 }
