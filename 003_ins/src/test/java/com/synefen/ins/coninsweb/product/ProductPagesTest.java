@@ -98,40 +98,33 @@ class ProductPagesTest {
         return mvc.perform(request).andReturn().getResponse().getContentAsString();
     }
 
+    /** Each detail page renders its product, in the view its product code chooses (third column, where checked). */
     @Test
-    void c1DetailPagesRenderTheProductAndAnswerNothingForAMissingOne() {
+    void c1DetailPagesRenderTheProductAndAnswerNothingForAMissingOne() throws Exception {
         String token = FrontUser.signIn(U1, "t5_u1");
-        String[][] pages = {{"/insurance/product/productInfo/" + BUILD, "t5_建筑工程险"},
+        String[][] pages = {{"/insurance/product/productInfo/" + BUILD, "t5_建筑工程险", "/coninsweb/insurance/build/product/build_tb_product_info"},
+                {"/insurance/product/productInfo/" + TY, "t5_团体意外险", "/coninsweb/insurance/tyx/product/gmr_pn_product_info"},
                 {"/insurance/product/product-info-no-iframe/" + TY, "t5_团体意外险"},
+                {"/insurance/product/product-info-no-iframe/" + GZ, "t5_雇主责任险", "/coninsweb/api/gzzrx/product/gzzrx_rb_product_info"},
                 {"/insurance/build/product/productInfo/" + BUILD, "t5_建筑工程险"},
                 {"/insurance/gzzrx/product/productInfo/" + GZ, "t5_雇主责任险"},
-                {"/insurance/gmr/product/productInfo/" + TY, "t5_团体意外险"},
+                {"/insurance/gmr/product/productInfo/" + TY, "t5_团体意外险", "/coninsweb/api/gmr/product/gmr_pn_product_info"},
                 {"/insurance/tyx/product/productInfo/" + TY, "t5_团体意外险"},
                 {"/api/gmr/product/productInfo/" + TY, "t5_团体意外险"},
                 {"/insurance/gzzrx/product/productInfo_iframe/" + GZ, "/insurance/gzzrx/product/productInfo/" + GZ},
                 {"/insurance/gmr/product/productInfo_iframe/" + TY, "/insurance/gmr/product/productInfo/" + TY},
-                {"/insurance/product/productInfo/" + GZ + "?recommendCode=R5", "t5_雇主责任险"}};
+                {"/insurance/product/productInfo/" + GZ + "?recommendCode=R5", "t5_雇主责任险", "/coninsweb/insurance/gzzrx/product/gzzrx_rb_product_info"}};
         for (String[] p : pages) {
             assertTrue(page(p[0], token).contains(p[1]), p[0]);
+            if (p.length > 2) {
+                mvc.perform(as(token, p[0])).andExpect(view().name(p[2]));
+            }
         }
         assertEquals("R5", JedisUtils.get(UserSupportUtil.KEY + token + ":recommendCode"));
         assertEquals(GlobalResources.WEB_PRO_URL + "/insurance/product/productInfo/" + GZ,
                 JedisUtils.get(UserSupportUtil.KEY + token + ":goToUrl"));
         assertEquals("", page("/insurance/product/productInfo/55000199", null));
         assertEquals("", page("/insurance/tyx/product/productInfo/55000199", null));
-    }
-
-    @Test
-    void detailViewIsChosenByProductCode() throws Exception {
-        String token = FrontUser.signIn(U1, "t5_u1");
-        String[][] views = {{"/insurance/product/productInfo/" + GZ, "/coninsweb/insurance/gzzrx/product/gzzrx_rb_product_info"},
-                {"/insurance/product/productInfo/" + TY, "/coninsweb/insurance/tyx/product/gmr_pn_product_info"},
-                {"/insurance/product/productInfo/" + BUILD, "/coninsweb/insurance/build/product/build_tb_product_info"},
-                {"/insurance/product/product-info-no-iframe/" + GZ, "/coninsweb/api/gzzrx/product/gzzrx_rb_product_info"},
-                {"/insurance/gmr/product/productInfo/" + TY, "/coninsweb/api/gmr/product/gmr_pn_product_info"}};
-        for (String[] v : views) {
-            mvc.perform(as(token, v[0])).andExpect(view().name(v[1]));
-        }
     }
 
     @Test
