@@ -22,9 +22,9 @@ public interface InsPreservationPayAPIService {
     void findInsPreservationPayByPaymentType(String paymentType);
 
     /**
-     * Opens the staged bill of this period (the month star..end, the quarter or the year, as the
-     * product bills) of each policy in force (policyNo, "" for all) whose product bills its endorsements
-     * by period and that has none.
+     * Opens the staged bill of this period (payment period 2: the month star..end; 3: the quarter;
+     * 4 and 5: the year, as PresverApplyServiceImpl.setResult opens them) of each policy in force
+     * (policyNo, "" for all) whose product bills its endorsements by period and that has none.
      */
     void createInsPreservationPayByThisMonth(String policyNo, Date star, Date end);
 

@@ -58,8 +58,8 @@ public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPa
 
     /* scheduled work (issue 9) */
 
-    /** The orders of products that bill their endorsements on payment period {0}. */
-    private static final String PERIOD = "pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE preservation_payment_period = {0})";
+    /** The orders of products that bill their endorsements on payment period {0} or {1}. */
+    private static final String PERIOD = "pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE preservation_payment_period IN ({0}, {1}))";
 
     @Autowired
     private InsInsuranceSlipDao insInsuranceSlipDao;
@@ -67,19 +67,19 @@ public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPa
     @Override
     public void findInsPreservationPayByPaymentType(String paymentType) {
         updateForSet("pay_status = '0'", new EntityWrapper<InsPreservationPay>().eq("pay_status", "4").lt("end_pay_time", new Date())
-                .where("ins_insurance_slip_id IN (SELECT ins_insurance_slip_id FROM ins_insurance_slip WHERE " + PERIOD + ")", paymentType));
+                .where("ins_insurance_slip_id IN (SELECT ins_insurance_slip_id FROM ins_insurance_slip WHERE " + PERIOD + ")", paymentType, paymentType));
     }
 
     @Override
     public void createInsPreservationPayByThisMonth(String policyNo, Date star, Date end) {
         try {
-            for (int period = 2; period <= 5; period++) {
-                // the bill's span as PresverApplyServiceImpl.setResult opens it: the month, the quarter, else the year
+            for (int period = 2; period <= 4; period++) {
+                // the bill's span as PresverApplyServiceImpl.setResult opens it: the month (2), the quarter (3), else the year (4 and 5)
                 Date from = period == 2 ? star : period == 3 ? DateUtil.getFirstDayOfThisQuarter() : DateUtil.convertString2Date(DateUtil.getThisYearThisDay() + " 00:00:00");
                 Date to = period == 2 ? end : period == 3 ? DateUtil.getLastDayOfThisQuarter() : DateUtil.convertString2Date(DateUtil.getThisYearLastDay() + " 23:59:59");
                 for (InsInsuranceSlip slip : insInsuranceSlipDao.selectList(new EntityWrapper<InsInsuranceSlip>().in("order_status", InsInsuranceSlipDao.IN_FORCE)
                         .eq(StringUtils.isNotEmpty(policyNo), "external_reference", policyNo).where("external_reference <> ''")
-                        .ge("planned_end_date", star).where(PERIOD, period))) {
+                        .ge("planned_end_date", star).where(PERIOD, period, period == 4 ? 5 : period))) {
                     if (getPayExAndMonth(slip.getExternal_reference(), star, end) == null) {
                         InsPreservationPay pay = new InsPreservationPay();
                         pay.setIns_insurance_slip_id(slip.getIns_insurance_slip_id());
@@ -112,7 +112,6 @@ public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPa
         for (List<InsPreservationPay> pays : groups.values()) {
             InsPreservationPay bill = new InsPreservationPay();
             bill.setIns_preservation_pay_id(IdWorker.getId());
-            bill.setParent_bill_id(bill.getIns_preservation_pay_id());  // a month's bill is no member of another
             bill.setExternal_reference("HZZD" + bill.getIns_preservation_pay_id());
             bill.setSys_client_user_id(pays.get(0).getSys_client_user_id());
             bill.setSys_ins_company_id(pays.get(0).getSys_ins_company_id());
