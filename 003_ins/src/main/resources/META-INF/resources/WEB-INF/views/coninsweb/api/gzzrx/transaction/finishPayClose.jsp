@@ -1,1 +1,1 @@
-<%@ page contentType="text/html;charset=UTF-8" %><html><body><p>支付完成，请关闭本页。</p></body></html>
+<%@ include file="/WEB-INF/views/coninsweb/finish_pay_close.jspf" %>
