@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import com.alibaba.fastjson.JSON;
 import com.synefen.ins.rest.FrontUser;
 import com.synefen.ins.rest.UserSupportUtil;
+import com.synefen.ins.spring.util.JedisUtils;
 import com.synefen.ins.util.GlobalResources;
 
 import java.net.URI;
@@ -75,6 +76,8 @@ class InsurerPaymentsTest {
             jdbc.update("REPLACE INTO pro_primary_expire (pro_primary_expire_id, pro_primary_id, fixed_premium) VALUES (?, ?, '10')", P + i, P + i);
         }
         user = new Cookie(UserSupportUtil.COOKIE, FrontUser.signIn(U, "t8_user"));
+        JedisUtils.batchDel("BLB:CACHE:UIP-127.0.0.1-");  // the stand-in calls back from this machine, as IPFilter counts
+        JedisUtils.batchDel("BLB:CACHE:UIP-0:0:0:0:0:0:0:1-");
     }
 
     private String text(MockHttpServletRequestBuilder request) throws Exception {
