@@ -9,6 +9,7 @@ import com.synefen.ins.entity.common.ComTaskCron;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -56,25 +57,45 @@ class TaskConfigTest {
         return out.getOut().split(RAN, -1).length - 1;
     }
 
+    /** Polls until the condition holds, up to 10 s; answers whether it did. */
+    private static boolean within10s(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(50)) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Polls, up to 10 s, for 1.5 s (more than the cron's second) without a new run; answers whether they came. */
+    private static boolean quiet(CapturedOutput out) throws InterruptedException {
+        int[] seen = {runs(out)};
+        long[] since = {System.currentTimeMillis()};
+        return within10s(() -> {
+            if (runs(out) != seen[0]) {
+                seen[0] = runs(out);
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] >= 1500;
+        });
+    }
+
     @Test
     void rowStartedWithTheProgramRunsOnItsCronIsRetimedStoppedAndRunOnce(CapturedOutput out) throws Exception {
         assertTrue(out.getOut().contains("任务: t9_无此任务启动失败"));
         assertFalse(TaskConfig.TASKS.containsKey(UNKNOWN));
-        Thread.sleep(2500);
-        assertTrue(runs(out) >= 2);
+        assertTrue(within10s(() -> runs(out) >= 2));
 
         TaskConfig.getInstance().resetTrigger(TASK, "0 0 0 1 1 ?");
-        Thread.sleep(300);
+        assertTrue(quiet(out), "still runs every second");
         int retimed = runs(out);
-        Thread.sleep(1500);
-        assertEquals(retimed, runs(out));
 
         ComTaskCron task = TaskConfig.TASKS.get(TASK);
         assertEquals("0 0 0 1 1 ?", task.getCron_expression());
         TaskConfig.getInstance().stop(TASK);
         assertFalse(TaskConfig.TASKS.containsKey(TASK) || TaskConfig.SCHEDULED_FUTURE.containsKey(TASK));
         TaskConfig.getInstance().onlyOneTime(task);
-        Thread.sleep(1000);
+        assertTrue(within10s(() -> runs(out) > retimed));
         assertEquals(retimed + 1, runs(out));
     }
 }
