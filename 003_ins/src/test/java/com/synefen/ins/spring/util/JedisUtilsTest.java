@@ -4,26 +4,31 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.UUID;
+
 import org.junit.jupiter.api.Test;
 
 class JedisUtilsTest {
 
+    /** Keys of this run only, so that parallel runs do not meet. */
+    private final String key = "TEST:" + UUID.randomUUID() + ":";
+
     @Test
     void valueExpiresAfterItsSeconds() throws InterruptedException {
-        JedisUtils.set("TEST:EXPIRY", "1", 1);
-        assertTrue(JedisUtils.exists("TEST:EXPIRY"));
+        JedisUtils.set(key + "EXPIRY", "1", 1);
+        assertTrue(JedisUtils.exists(key + "EXPIRY"));
         Thread.sleep(1500);
-        assertFalse(JedisUtils.exists("TEST:EXPIRY"));
+        assertFalse(JedisUtils.exists(key + "EXPIRY"));
     }
 
     @Test
     void batchDelRemovesOnlyKeysWithThePrefix() {
-        JedisUtils.set("TEST:COPY-1", "a", 60);
-        JedisUtils.set("TEST:COPY-2", "b", 60);
-        JedisUtils.set("TEST:OTHER", "c", 60);
-        assertEquals(2, JedisUtils.batchDel("TEST:COPY-"));
-        assertFalse(JedisUtils.exists("TEST:COPY-1"));
-        assertEquals("c", JedisUtils.get("TEST:OTHER"));
-        JedisUtils.del("TEST:OTHER");
+        JedisUtils.set(key + "COPY-1", "a", 60);
+        JedisUtils.set(key + "COPY-2", "b", 60);
+        JedisUtils.set(key + "OTHER", "c", 60);
+        assertEquals(2, JedisUtils.batchDel(key + "COPY-"));
+        assertFalse(JedisUtils.exists(key + "COPY-1"));
+        assertEquals("c", JedisUtils.get(key + "OTHER"));
+        JedisUtils.del(key + "OTHER");
     }
 }
