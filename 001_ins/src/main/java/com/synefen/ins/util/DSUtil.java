@@ -1,7 +1,7 @@
 package com.synefen.ins.util;
 
 /**
- * View-name prefix that sends the browser to the front site (WEB_PRO_URL, ending in "/"), which
+ * View-name prefix that sends the browser to the front site (WEB_PRO_URL, to which it adds "/"), which
  * signs the user in and then opens the path that follows on this program.
  */
 public class DSUtil {

@@ -7,7 +7,7 @@ import com.synefen.ins.vo.ClientUserVo;
 import java.util.UUID;
 
 /**
- * Signs a front-end user in the way the front site (stubs/site.py) does: the user as JSON in Redis
+ * Signs a front-end user in the way the front site (stubs/frontsite.py) does: the user as JSON in Redis
  * under the token that the cookie BLB_SESSION carries. Answers the token.
  */
 public final class FrontUser {
