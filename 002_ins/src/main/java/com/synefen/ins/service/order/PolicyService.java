@@ -239,8 +239,9 @@ public interface PolicyService {
     void policyExpireInform();
 
     /**
-     * Asks CPIC (interface 107002) for the policy of each of its applications (that application
-     * number; "" for all) whose order is still open and without one; keeps what it issued.
+     * Asks CPIC (interface 107002) for the policy of each of its employer-liability applications
+     * (GZZRX-TB products; that application number, "" for all) whose order is still open and without
+     * one; keeps what it issued.
      */
     void policyEndStatus(String applicationNo);
 
