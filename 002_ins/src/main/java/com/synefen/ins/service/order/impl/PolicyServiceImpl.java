@@ -171,6 +171,7 @@ public class PolicyServiceImpl implements PolicyService {
         body.put("businessNo", businessNo);
         JSONObject reply = InsurerOrder.postJson(GlobalResources.PN_INS_URL + "/gzzrx/issue", body);
         if ("SUCCESS".equals(reply.getString("resultCode"))) {
+            // issued before payment: not savePolicyExternalReference, which would complete the pending payment
             InsInsuranceSlip slip = slip(orderId);
             slip.setExternal_reference(reply.getString("policyNo"));
             slip.setInsure_path(reply.getString("epolicyUrl"));
