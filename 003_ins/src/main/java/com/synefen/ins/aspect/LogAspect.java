@@ -181,6 +181,7 @@ public class LogAspect  {
             // Reached only on success; a thrown exception skips this and is left to
             // doAfterThrowing.
             saveLog(map,null);
+            doAfterInServiceLayer(point);
             return result;
         } catch (Throwable e) {
             logger.error("====通知异常====");
@@ -191,7 +192,6 @@ public class LogAspect  {
         }
     }
 
-    @AfterReturning("controllerAspect()")
     public void doAfterInServiceLayer(JoinPoint joinPoint) {
         // Queues the entry only if the around advice parked one on this thread. The thread local
         // is read but never cleared here.

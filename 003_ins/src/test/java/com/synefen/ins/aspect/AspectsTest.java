@@ -1,12 +1,13 @@
 package com.synefen.ins.aspect;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.alibaba.fastjson.JSON;
 import com.synefen.ins.TestClients;
 import com.synefen.ins.rest.FrontUser;
 import com.synefen.ins.rest.UserSupportUtil;
@@ -22,44 +23,60 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
  * The operation log (A2) and the login gate (A3) on the running program.
  */
-@SpringBootTest
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc
 class AspectsTest {
 
-    static final long PRODUCT = 11000101;
+    static final long PRODUCT = 11000101, BUILD = 11000102;
 
     @Autowired
     private MockMvc mvc;
     @Autowired
     private JdbcTemplate jdbc;
+    @Autowired
+    private TestRestTemplate rest;
 
     @BeforeEach
     void product() {
         jdbc.update("REPLACE INTO pro_primary (pro_primary_id, product_code, insurance_name, status, create_time)"
-                + " VALUES (?, 'TYX-PAS-T11', 't11_团体意外险', 1, NOW())", PRODUCT);
+                + " VALUES (?, 'TYX-PAS-T11', 't11_团体意外险', 1, NOW()), (?, 'BZX-TB-GCTB', 't11_工程投标', 1, NOW())", PRODUCT, BUILD);
     }
 
-    /** Each call queues the log of the one before it on the thread; the drain writes the queue to sys_log. */
+    /** Each logged call, once from its own client address, leaves its own sys_log row; the JSON answer arrives whole. */
     @Test
-    void a2LoggedCallsReachSysLog() throws Exception {
-        String ip = "t11_" + System.nanoTime();
-        String product = "/insurance/product/productInfo/" + PRODUCT;
-        for (String url : new String[]{"/inform/query", "/inform/query", product, product}) {
-            mvc.perform(get(url).header(TestClients.HEADER, ip)).andExpect(status().isOk());
-        }
+    void a2EachLoggedCallLeavesItsOwnRow() throws Exception {
+        String[][] calls = {
+                {"/inform/query", "【数据请求】公告信息查询 200 com.synefen.ins.coninsweb.inf.controller.InformController"},
+                {"/insurance/product/productInfo/" + PRODUCT, "【视图】首页-产品详情 200 com.synefen.ins.coninsweb.product.controller.InsuranceProductController"},
+                {"/insurance/build/product/productInfo/" + BUILD, "【视图】前台页面建筑产品-产品详情 200 com.synefen.ins.coninsweb.product.controller.InsuranceProduct_Build_Controller"}};
         String sql = "SELECT CONCAT(request_uri, ' ', title, ' ', response_status, ' ', class_name) FROM sys_log WHERE remote_addr = ?";
-        List<String> rows = jdbc.queryForList(sql, String.class, ip);
-        for (int i = 0; i < 40 && rows.size() < 3; i++, Thread.sleep(500)) {
-            rows = jdbc.queryForList(sql, String.class, ip);
+        for (String[] call : calls) {
+            String ip = "t11_" + System.nanoTime();
+            HttpHeaders headers = new HttpHeaders();
+            headers.set(TestClients.HEADER, ip);
+            ResponseEntity<String> answer = rest.exchange(call[0], HttpMethod.GET, new HttpEntity<>(headers), String.class);
+            assertEquals(200, answer.getStatusCodeValue(), call[0]);
+            if (call[0].equals("/inform/query")) {
+                JSON.parse(answer.getBody());
+            }
+            List<String> rows = jdbc.queryForList(sql, String.class, ip);
+            for (int i = 0; i < 30 && rows.isEmpty(); i++, Thread.sleep(500)) {
+                rows = jdbc.queryForList(sql, String.class, ip);
+            }
+            Thread.sleep(200);
+            assertEquals(List.of(call[0] + " " + call[1]), jdbc.queryForList(sql, String.class, ip));
         }
-        assertTrue(rows.contains("/inform/query 【数据请求】公告信息查询 200 com.synefen.ins.coninsweb.inf.controller.InformController"), rows::toString);
-        assertTrue(rows.stream().anyMatch(r -> r.startsWith(product + " 【视图】首页-产品详情 200")), rows::toString);
     }
 
     @Test

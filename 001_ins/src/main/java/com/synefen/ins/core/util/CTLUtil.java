@@ -34,7 +34,6 @@ public class CTLUtil {
         resp.setContentType("application/json;charset=UTF-8");
         try {
             resp.getWriter().write(JSON.toJSONString(data, SerializerFeature.WriteDateUseDateFormat));
-            resp.getWriter().flush();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
