@@ -4,12 +4,15 @@ UserSupportUtil reads it: the user as ClientUserVo JSON in Redis under BLB:SESSI
 in the cookie BLB_SESSION (for localhost, so the program on port 8080 gets it too). After signing in
 it sends the browser to goToUrl: the form's, else the one the program left in the shared session.
 The front site's other pages are the program's own: /site/<path> redirects a signed-in tester to the
-program's /<path>, and shows anyone else the sign-in form that leads there."""
+program's /<path>, and shows anyone else the sign-in form that leads there. /estand/qrcode
+(ESTAND_XCX_QR_CODE) is the mini-program code image: a blank placeholder PNG."""
 import json
 import os
 import secrets
 import socket
+import struct
 import subprocess
+import zlib
 from html import escape
 from urllib.parse import quote
 
@@ -92,3 +95,15 @@ def login(req):
         headers["Location"] = go
         return 302, "text/plain", "signed in", headers
     return 200, "text/plain", "signed in as %s, %s=%s" % (user.get("login_name"), COOKIE, quote(token)), headers
+
+
+def chunk(kind, data):
+    return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+
+
+@route("GET", "/estand/qrcode")
+def mini_program_code(req):
+    size = 200  # white, 8-bit grey
+    rows = b"".join(b"\0" + b"\xff" * size for _ in range(size))
+    return 200, "image/png", (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 0, 0, 0, 0))
+                              + chunk(b"IDAT", zlib.compress(rows)) + chunk(b"IEND", b""))

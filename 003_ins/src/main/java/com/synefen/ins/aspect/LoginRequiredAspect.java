@@ -16,11 +16,13 @@ import java.util.Map;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
+import org.aspectj.lang.reflect.MethodSignature;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Component;
@@ -121,7 +123,16 @@ public class LoginRequiredAspect {
                     }
                 }
                 String url=getRedirectUrl(map,kv);
-
+                // A method that answers data, not a view, gets the redirect or forward through the response.
+                if(!ModelAndView.class.equals(((MethodSignature) point.getSignature()).getReturnType())){
+                    HttpServletResponse response = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getResponse();
+                    if(url.startsWith("forward:")){
+                        request.getRequestDispatcher(url.substring("forward:".length())).forward(request, response);
+                    }else if(StringUtils.isNotEmpty(url)){
+                        response.sendRedirect(url.replaceFirst("^redirect:", ""));
+                    }
+                    return null;
+                }
                 return new ModelAndView(url);
             }
         } catch (Exception e) {

@@ -1,8 +1,9 @@
 package com.synefen.ins.aspect;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -84,10 +85,14 @@ class AspectsTest {
         String page = "/insurance/policy_init_iframe/" + PRODUCT, tyx = "/insurance/gmr/policy/policyInit_iframe/" + PRODUCT;
         mvc.perform(get(page)).andExpect(redirectedUrl(GlobalResources.WEB_PRO_URL + page));
         mvc.perform(get(tyx)).andExpect(redirectedUrl(GlobalResources.WEB_PRO_URL + tyx));
-        mvc.perform(get("/api/gmr/product/productAllView")).andExpect(forwardedUrl("/synopsis/loseView"));
+        assertTrue(rest.getForObject("/api/gmr/product/productAllView", String.class).contains("登录已失效"));
         String token = String.format("t11%029d", System.nanoTime());
         JedisUtils.set("thirdPlatformFlagCache" + token, "T11", 60);
-        mvc.perform(get(page).param("ACCESS_TOKEN", token)).andExpect(forwardedUrl("/synopsis/loseView"));
+        assertTrue(rest.getForObject(page + "?ACCESS_TOKEN=" + token, String.class).contains("登录已失效"));
+        for (String underwriting : new String[]{"/insurance/gzzrx/transaction/API_Underwriting",
+                "/api/gzzrx/transaction/API_Underwriting", "/api/lote/transaction/API_Underwriting"}) {
+            mvc.perform(post(underwriting)).andExpect(status().isFound()).andExpect(redirectedUrl(GlobalResources.WEB_PRO_URL + "/user/login"));
+        }
 
         Cookie user = new Cookie(UserSupportUtil.COOKIE, FrontUser.signIn(11000001, "t11_u"));
         mvc.perform(get(page).cookie(user)).andExpect(model().attribute("loadUrl", "/api/gmr/policyInit/" + PRODUCT));

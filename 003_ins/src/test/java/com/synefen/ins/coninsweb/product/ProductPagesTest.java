@@ -1,6 +1,7 @@
 package com.synefen.ins.coninsweb.product;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
@@ -22,6 +23,11 @@ import com.synefen.ins.util.GlobalResources;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.util.Base64;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.servlet.http.Cookie;
@@ -51,6 +57,10 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 class ProductPagesTest {
 
     static final long U1 = 55000001, U2 = 55000002, GZ = 55000101, TY = 55000102, BUILD = 55000103, ORDER = 55000201;
+    /** Products of the other codes the catalogues list (first four) and the frames load (last three). */
+    static final String[][] MORE = {{"55000104", "GZX-HT-T5", "t5_雇主险华泰"}, {"55000105", "ZZX-HT-T5", "t5_展会险华泰"},
+            {"55000106", "TYX-HT-T5", "t5_团意险华泰"}, {"55000107", "TYX-QH-T5", "t5_团意险前海"},
+            {"55000108", "GYX-TB-T5", "t5_工意险"}, {"55000109", "GZX-PAC-T5", "t5_雇主险平安"}, {"55000110", "ZZX-PAC-T5", "t5_展会险平安"}};
 
     @Autowired
     private TestRestTemplate rest;
@@ -68,6 +78,9 @@ class ProductPagesTest {
         jdbc.update(pro, GZ, "GZZRX-RB-T5", "t5_雇主责任险");
         jdbc.update(pro, TY, "TYX-PAS-T5", "t5_团体意外险");
         jdbc.update(pro, BUILD, "BZX-TB-GCTB", "t5_建筑工程险");
+        for (String[] p : MORE) {
+            jdbc.update(pro, Long.valueOf(p[0]), p[1], p[2]);
+        }
         jdbc.update("REPLACE INTO ins_insurance_slip (ins_insurance_slip_id, trade_serial_number, order_status, pro_primary_id, register_user_id, premium)"
                 + " VALUES (?, 't5_TS1', '6', ?, ?, 120.00)", ORDER, TY, U1);
         String inform = "REPLACE INTO com_inform (com_inform_id, title, start_time, end_time) VALUES (?, ?, NOW() + INTERVAL ? DAY, NOW() + INTERVAL ? DAY)";
@@ -76,12 +89,16 @@ class ProductPagesTest {
         jdbc.update(inform, 55000303, "t5_future", 1, 10);
     }
 
+    /** The page at the end of the redirects, which must answer 200. */
     private String page(String url, String token) {
         HttpHeaders headers = new HttpHeaders();
         if (token != null) {
             headers.add("Cookie", UserSupportUtil.COOKIE + "=" + token);
         }
         ResponseEntity<String> answer = rest.exchange(url, HttpMethod.GET, new HttpEntity<>(headers), String.class);
+        if (answer.getStatusCode().is3xxRedirection()) {
+            return page(answer.getHeaders().getLocation().toString(), token);
+        }
         assertEquals(200, answer.getStatusCodeValue(), url);
         return answer.getBody() == null ? "" : answer.getBody();
     }
@@ -123,6 +140,9 @@ class ProductPagesTest {
         assertEquals("R5", JedisUtils.get(UserSupportUtil.KEY + token + ":recommendCode"));
         assertEquals(GlobalResources.WEB_PRO_URL + "/insurance/product/productInfo/" + GZ,
                 JedisUtils.get(UserSupportUtil.KEY + token + ":goToUrl"));
+        for (String unsigned : new String[]{"/insurance/gzzrx/product/productInfo/" + GZ, "/api/gmr/product/productInfo/" + TY}) {
+            assertTrue(page(unsigned, null).contains("登录已失效"), unsigned);
+        }
         assertEquals("", page("/insurance/product/productInfo/55000199", null));
         assertEquals("", page("/insurance/tyx/product/productInfo/55000199", null));
     }
@@ -133,14 +153,25 @@ class ProductPagesTest {
         assertEquals(GlobalResources.PRODUCT_DETAIL_PATH + GZ + "?recommendCode=" + U1, answer.getString("obj"));
     }
 
+    /** Every product link of the three catalogues opens a page titled with its product's name. */
     @Test
     void c3CataloguesAndProductPagesRender() {
         String token = FrontUser.signIn(U1, "t5_u1");
-        for (String url : new String[]{"/insurance/product/gzx-product-all", "/insurance/product/dq-product-all"}) {
-            assertTrue(page(url, null).contains("产品列表"), url);
+        Set<String> opened = new HashSet<>();
+        for (String url : new String[]{"/insurance/product/gzx-product-all", "/insurance/product/dq-product-all", "/insurance/product/tx-product-all"}) {
+            Matcher link = Pattern.compile("href=\"([^\"]+)\">(t5_[^<]+)</a>").matcher(page(url, null));
+            while (link.find()) {
+                assertTrue(page(link.group(1), null).contains("<title>" + link.group(2) + "</title>"), link.group(1));
+                opened.add(link.group(2));
+            }
         }
+        assertTrue(opened.containsAll(List.of("t5_雇主险华泰", "t5_展会险华泰", "t5_团意险华泰", "t5_团意险前海", "t5_雇主责任险", "t5_团体意外险")), opened::toString);
         for (String url : new String[]{"/insurance/gzzrx/product/productAllView", "/insurance/gmr/product/productAllView", "/api/gmr/product/productAllView"}) {
             assertTrue(page(url, token).contains(GlobalResources.map.get("ARS_PATH_WEB")), url);
+        }
+        assertTrue(page("/api/gmr/product/productAllView", null).contains("登录已失效"));
+        for (String url : new String[]{"/insurance/gzzrx/product/productAllView", "/insurance/gmr/product/productAllView"}) {
+            assertTrue(page(url, null).contains("/insurance/product/gzx-product-all"), url);
         }
     }
 
@@ -161,7 +192,10 @@ class ProductPagesTest {
             assertTrue(page("/insurance/" + kind + "/policy/policyInit_iframe/" + TY, token).contains("产品 " + TY));
             assertTrue(page("/insurance/" + kind + "/policy/payment_iframe/" + ORDER, token).contains("t5_团体意外险 t5_TS1"));
         }
-        assertTrue(page("/insurance/policy_init_iframe/" + TY, token).contains("/api/gmr/policyInit/" + TY));
+        for (String oid : new String[]{"55000108", String.valueOf(TY), "55000109", "55000110", String.valueOf(GZ)}) {
+            Matcher load = Pattern.compile("/api/\\w+/policyInit/" + oid).matcher(page("/insurance/policy_init_iframe/" + oid, token));
+            assertTrue(load.find() && page(load.group(), token).contains(oid), oid);
+        }
         mvc.perform(get("/insurance/gzzrx/policy/payment_iframe/" + ORDER)).andExpect(status().is3xxRedirection());
     }
 
@@ -182,6 +216,7 @@ class ProductPagesTest {
         assertEquals("300", JSON.parseObject(body(as(token, "/insurance/product/isBindThr"))).getString("ret"));
         String[] obj = JSON.parseObject(body(as(token, "/insurance/product/getQRCode"))).getString("obj").split("\\|\\|");
         assertEquals(GlobalResources.ESTAND_XCX_QR_CODE, obj[1]);
+        assertNotNull(ImageIO.read(new ByteArrayInputStream(rest.getForObject(obj[1], byte[].class))));
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(obj[2].substring(obj[2].indexOf(',') + 1))));
         int w = image.getWidth(), h = image.getHeight();
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(

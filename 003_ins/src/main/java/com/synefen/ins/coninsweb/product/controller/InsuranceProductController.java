@@ -132,7 +132,7 @@ public class InsuranceProductController extends BaseController {
      * @param oid     保险产品编号
      */
 
-    @RequestMapping("/insurance/product/productInfo/{oid}")
+    @RequestMapping({"/insurance/product/productInfo/{oid}", "/api/gyx/policyInit/{oid}", "/api/gzx/policyInit/{oid}", "/api/lote/policyInit/{oid}"})
     @OperationLog(source = OperationLog.SOURCETYPE.FRONT_PRODUCT, title = "【视图】首页-产品详情")
     public ModelAndView productInfo(HttpServletRequest request, @PathVariable long oid,@RequestParam(value="recommendCode",required=false)String recommendCode) {
         ModelAndView view = new ModelAndView();

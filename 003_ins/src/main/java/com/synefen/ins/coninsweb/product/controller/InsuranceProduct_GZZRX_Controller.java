@@ -71,7 +71,7 @@ public class InsuranceProduct_GZZRX_Controller extends BaseController {
 		return view;
 	}
 
-	@RequestMapping("/insurance/gzzrx/policy/policyInit_iframe/{oid}")
+	@RequestMapping({"/insurance/gzzrx/policy/policyInit_iframe/{oid}", "/api/gzzrx/policyInit/{oid}"})
 	public ModelAndView policyInit_iframe(HttpServletRequest request, @PathVariable long oid){
 		ModelAndView view = new ModelAndView("/coninsweb/api/gzzrx/gzzrx_order_init");
 		ClientUserVo userdetail = UserSupportUtil.getSessionUser();

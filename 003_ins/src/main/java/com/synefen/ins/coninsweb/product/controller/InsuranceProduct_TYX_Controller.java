@@ -73,7 +73,7 @@ public class InsuranceProduct_TYX_Controller extends BaseController {
 	}
 
 	@LoginRequired(methodParamKey = "1#oid",redirectUrl = "insurance/gmr/policy/policyInit_iframe/{oid}")
-	@RequestMapping("/insurance/gmr/policy/policyInit_iframe/{oid}")
+	@RequestMapping({"/insurance/gmr/policy/policyInit_iframe/{oid}", "/api/gmr/policyInit/{oid}"})
 	public ModelAndView policyInit_iframe(HttpServletRequest request, @PathVariable long oid){
 		ModelAndView view = new ModelAndView("/coninsweb/api/gmr/gmr_order_init");
 		view.addObject("product_id",String.valueOf(oid));
