@@ -174,10 +174,10 @@ class InsurerCallbacksTest {
         return policy;
     }
 
-    /** An order of product i paid at the insurer whose callback got lost: paid, waiting for its policy (4). */
+    /** An underwritten order (4, waiting for payment) paid at the insurer whose callback got lost. */
     private long paidUnreported(long oid, String ins) {
+        assertEquals("4", slip(oid).get("order_status"));
         insurer(ins, app(oid), "&notify=0");
-        jdbc.update("UPDATE ins_insurance_slip SET order_status = '4' WHERE ins_insurance_slip_id = ?", oid);
         return oid;
     }
 

@@ -163,6 +163,7 @@ class OrderFlowTest {
             Map<String, Object> slip = slip(oid);
             assertTrue(((String) slip.get("policy_serial_number")).startsWith(GZ[i][1]), GZ[i][0]);
             assertEquals(1, slip.get("is_policy_before_pay_fee"));
+            assertEquals(GZ[i][0].equals("PAC") ? "6" : "4", slip.get("order_status"), GZ[i][0]);  // Ping An issues the policy first
             List<Map<String, Object>> pays = jdbc.queryForList("SELECT * FROM ins_transaction WHERE insurance_slip_id = ?", oid);
             assertEquals(GZ[i][2] == null ? 0 : 1, pays.size(), GZ[i][0]);
             if (GZ[i][2] != null) {
@@ -176,6 +177,19 @@ class OrderFlowTest {
         }
         assertTrue(((String) jdbc.queryForObject("SELECT pay_order_number FROM ins_transaction t JOIN ins_insurance_slip s ON s.ins_insurance_slip_id = t.insurance_slip_id"
                 + " WHERE s.pro_primary_id = ? ORDER BY t.create_time DESC LIMIT 1", String.class, P + 5)).startsWith("PAY"));
+
+        long issued = gzzrx(P + 4, "1200.00");
+        underwrite(GZ_UW, issued);
+        assertEquals("300", json(post("/api/transaction/isPaySuccess/" + issued)).getString("status"));
+        JedisUtils.batchDel("BLB:CACHE:UIP-127.0.0.1-");  // the stand-in's pay notice comes from this machine
+        assertTrue(rest.postForObject("http://localhost:9090/pn/_callback/" + slip(issued).get("policy_serial_number") + "?program=" + rest.getRootUri(),
+                null, String.class).contains("\"responseCode\":\"1\""));
+        assertEquals("200", json(post("/api/transaction/isPaySuccess/" + issued)).getString("status"));
+
+        String end = "SELECT DATE_FORMAT(planned_end_date, '%Y-%m-%d') FROM ins_insurance_slip WHERE ins_insurance_slip_id = ?";
+        long year = saved(holder("SpecialHirelingVo", P).param("inception_date", "2027-03-01").param("inception_type", "1").param("inception_long", "1"));
+        long months = saved(holder("SpecialHirelingVo", P).param("inception_date", "2027-03-15").param("inception_type", "2").param("inception_long", "6"));
+        assertEquals("2028-02-29 2027-09-14", jdbc.queryForObject(end, String.class, year) + " " + jdbc.queryForObject(end, String.class, months));
     }
 
     @Test

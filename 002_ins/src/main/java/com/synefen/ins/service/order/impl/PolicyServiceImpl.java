@@ -41,9 +41,11 @@ import com.synefen.ins.util.DateUtil;
 import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.util.IdWorker;
 import com.synefen.ins.util.OrderSupportUtil;
+import com.synefen.ins.util.PolicyUtils;
 import com.synefen.ins.util.email.EmailModel;
 import com.synefen.ins.util.email.EmailMsgType;
 import com.synefen.ins.util.email.SendEmailAndMsgUtil;
+import com.synefen.ins.util.enums.BenefitPeriodType;
 import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.CommonExportVo_1;
 import com.synefen.ins.vo.CommonExportVo_2;
@@ -160,7 +162,14 @@ public class PolicyServiceImpl implements PolicyService {
             insTransactionDao.insert(transaction);
         }
         InsInsuranceSlip slip = slip(oid);
-        if (copy(vo, slip, "policy_serial_number", "notice_no", "insure_path", "lg_path") > 0) {
+        int changed = copy(vo, slip, "policy_serial_number", "notice_no", "insure_path", "lg_path");
+        // underwritten, not paid: the order waits for payment (4) unless it is already paid (5) or in force
+        if (!"1".equals(vo.getTransaction_status())
+                && !Arrays.asList(("5," + InsInsuranceSlipDao.IN_FORCE).split(",")).contains(insInsuranceSlipDao.selectById(oid).getOrder_status())) {
+            slip.setOrder_status("4");
+            changed++;
+        }
+        if (changed > 0) {
             insInsuranceSlipDao.updateById(slip);
         }
     }
@@ -418,13 +427,13 @@ public class PolicyServiceImpl implements PolicyService {
     }
 
     /**
-     * Ping An's paid notice (applyPolicyNo, tradeNo, paymentSum, policyNo): an order not yet in force
-     * is paid and in force, and its e-policy fetched. False when no order has that application.
+     * Ping An's paid notice (applyPolicyNo, tradeNo, paymentSum, policyNo): the order is paid and in
+     * force, and an order that had no policy yet gets its e-policy fetched. False when no order has
+     * that application.
      */
     private boolean pacPaid(Map<String, String> pay) {
         OrderFormVo dto = getPolicyDtoByRcptNo(pay.get("applyPolicyNo"));
-        if (dto != null && StringUtils.isEmpty(dto.getExternal_reference())) {
-            paid(dto, pay.get("tradeNo"), pay.get("paymentSum"), pay.get("policyNo"));
+        if (paid(dto, pay.get("tradeNo"), pay.get("paymentSum"), pay.get("policyNo")) && StringUtils.isEmpty(dto.getExternal_reference())) {
             ePolicy(GlobalResources.PN_POLICY_FILE, Long.valueOf(dto.getOid()));
         }
         return dto != null;
@@ -517,6 +526,11 @@ public class PolicyServiceImpl implements PolicyService {
             }
         }
         copy(form, slip, "premium", "insured_amount", "inception_date", "planned_end_date");
+        if (form instanceof SpecialHirelingVo && slip.getInception_date() != null && StringUtils.isNotEmpty(((SpecialHirelingVo) form).getInception_long())) {
+            String type = ((SpecialHirelingVo) form).getInception_type();
+            slip.setPlanned_end_date(PolicyUtils.calcPlannedEndDate(slip.getInception_date(), Integer.parseInt(((SpecialHirelingVo) form).getInception_long()),
+                    ConstProp.INCEPTION_TYPE_YEAR.equals(type) ? BenefitPeriodType.ANNUAL : ConstProp.INCEPTION_TYPE_MONTH.equals(type) ? BenefitPeriodType.MONTHLY : null));
+        }
         if (dao != null && specialForm != null) {
             BeanWrapper out = PropertyAccessorFactory.forBeanPropertyAccess(special);
             String key = TableInfoHelper.getTableInfo(special.getClass()).getKeyProperty();
