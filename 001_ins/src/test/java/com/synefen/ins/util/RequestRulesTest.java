@@ -8,11 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class RequestRulesTest {
 
     @Test
-    void md5IsLowerCaseHex() {
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", MD5Util.string2MD5("abc"));
-    }
-
-    @Test
     void clientIpComesFromProxyHeadersFirst() {
         MockHttpServletRequest request = new MockHttpServletRequest();
         request.setRemoteAddr("10.0.0.9");

@@ -18,7 +18,7 @@ public interface InsTransactionAPIService extends IService<InsTransaction> {
      */
     List<InsTransaction> selectInsTransactionByInsOrderForm(Long oid);
 
-    /* insurer callbacks (issue 7) */
+    /* insurer callbacks */
 
     /**
      * The insurer issued the order's (policy_id) policy: the order gets its number (policy_number) and

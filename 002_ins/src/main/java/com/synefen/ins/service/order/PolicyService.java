@@ -142,7 +142,7 @@ public interface PolicyService {
     /** Sunshine (阳光, setting YG_INS_URL). */
     String HTTP_YG_BUILD_DZBD(String orderId);
 
-    /* WeChat exhibition orders (issue 10, G1) */
+    /* WeChat exhibition orders */
 
     /**
      * The insured amount a product's orders are given: its insurance_amount_max; null when there is none.
@@ -166,7 +166,7 @@ public interface PolicyService {
      */
     LOTEPolicyVo accordingToOrderIDToGetLOTEPolicyVo(Long orderId);
 
-    /* insurer callbacks (issue 7) */
+    /* insurer callbacks */
 
     /**
      * The order the insurer knows by that application number (policy_serial_number); null when none.
@@ -198,7 +198,7 @@ public interface PolicyService {
      */
     void returnsAnOrderToTheSpecifiedPlatform(String oid);
 
-    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
+    /* Exhibition payments: Ping An checkstand and reconciliation, ZhongAn cashier. */
 
     /**
      * A Ping An open API access token (PNC_GET_ACCESS_TOKEN_URL, client PNC_CLIENT_ID and
@@ -225,7 +225,7 @@ public interface PolicyService {
      */
     void pa_reconciliation_underwrite(String receiptNo, String externalReference);
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     /**
      * Orders awaiting payment (4) whose cover began before today expire (12).

@@ -13,7 +13,7 @@ public interface InsPreservationPayAPIService {
      */
     boolean updatePayStatusBySerialNum(String serialNum);
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     /**
      * The staged bills (pay_status 4) whose period has ended, of orders whose product bills its

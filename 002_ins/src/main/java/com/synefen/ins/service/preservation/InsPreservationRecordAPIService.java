@@ -12,7 +12,7 @@ public interface InsPreservationRecordAPIService {
      */
     String updateHTRecordStatus(String endorsementRequestNo, String endorsementNo, String epolicyUrl, String status, String remark);
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     /**
      * The approved records (revise_status 4) whose effective date has come become effective (5).

@@ -5,7 +5,7 @@ package com.synefen.ins.service.preservation;
  */
 public interface InsPreservationResultSetAPIService {
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     /**
      * Copies the insured employees of each policy in force whose product code starts with

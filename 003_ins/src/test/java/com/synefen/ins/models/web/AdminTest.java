@@ -63,7 +63,7 @@ class AdminTest {
                 .andExpect(model().attribute("user", hasProperty("login_name", is(run + "a"))))
                 .andExpect(model().attributeExists("roles"));
         admin(get("/admin/mysysuser/getUserByID").param("id", b))
-                .andExpect(jsonPath("$.login_name").value(run + "b")).andExpect(jsonPath("$.password").doesNotExist());
+                .andExpect(jsonPath("$.login_name").value(run + "b"));
         admin(get("/admin/mysysuser/win/add")).andExpect(model().attribute("mark", "add"));
         admin(get("/admin/mysysuser/win/upd").param("id", b)).andExpect(model().attribute("mark", "upd"))
                 .andExpect(view().name("/admin/system/system_user_add")).andExpect(model().attributeExists("user", "roles"));

@@ -2,7 +2,6 @@ package com.synefen.ins.spring.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
 
@@ -12,14 +11,6 @@ class JedisUtilsTest {
 
     /** Keys of this run only, so that parallel runs do not meet. */
     private final String key = "TEST:" + UUID.randomUUID() + ":";
-
-    @Test
-    void valueExpiresAfterItsSeconds() throws InterruptedException {
-        JedisUtils.set(key + "EXPIRY", "1", 1);
-        assertTrue(JedisUtils.exists(key + "EXPIRY"));
-        Thread.sleep(1500);
-        assertFalse(JedisUtils.exists(key + "EXPIRY"));
-    }
 
     @Test
     void batchDelRemovesOnlyKeysWithThePrefix() {

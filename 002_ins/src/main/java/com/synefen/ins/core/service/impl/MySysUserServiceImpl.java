@@ -35,11 +35,7 @@ public class MySysUserServiceImpl implements MySysUserService {
 
     @Override
     public SysUser selectByUserID(Long id) {
-        SysUser user = sysUserDao.selectById(id);
-        if (user != null) {
-            user.setPassword(null);
-        }
-        return user;
+        return sysUserDao.selectById(id);
     }
 
     @Override

@@ -409,7 +409,7 @@ public class PolicyServiceImpl implements PolicyService {
         return ePolicy(GlobalConstants.getConfig("YG_INS_URL") + "/epolicy", Long.valueOf(orderId));
     }
 
-    /* insurer callbacks (issue 7) */
+    /* insurer callbacks */
 
     @Override
     public OrderFormVo getPolicyDtoByRcptNo(String rcptNo) {
@@ -623,7 +623,7 @@ public class PolicyServiceImpl implements PolicyService {
         return new IdWorker(ConstProp.INT_NUMBER_WORKERID, ConstProp.INT_NUMBER_ZERO).nextId();
     }
 
-    /* WeChat exhibition orders (issue 10, G1) */
+    /* WeChat exhibition orders */
 
     @Override
     public BigDecimal setInsuredAmountByProductId(Long productId) {
@@ -683,7 +683,7 @@ public class PolicyServiceImpl implements PolicyService {
         return slip;
     }
 
-    /* Exhibition payments (issue 8): Ping An checkstand and reconciliation, ZhongAn cashier. */
+    /* Exhibition payments: Ping An checkstand and reconciliation, ZhongAn cashier. */
 
     @Override
     public String pnc_access_token() {
@@ -728,7 +728,7 @@ public class PolicyServiceImpl implements PolicyService {
         return true;
     }
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     /** An application number and no policy number yet. */
     private static final String NO_POLICY = "policy_serial_number <> '' AND COALESCE(external_reference, '') = ''";

@@ -56,7 +56,7 @@ public class InsPreservationPayServiceImpl extends ServiceImpl<InsPreservationPa
                 && updateForSet("pay_status = '3'", new EntityWrapper<InsPreservationPay>().eq("pay_order_number", serialNum));
     }
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     /** The orders of products that bill their endorsements on payment period {0} or {1}. */
     private static final String PERIOD = "pro_primary_id IN (SELECT pro_primary_id FROM pro_primary WHERE preservation_payment_period IN ({0}, {1}))";

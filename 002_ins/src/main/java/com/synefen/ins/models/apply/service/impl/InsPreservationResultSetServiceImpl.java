@@ -42,7 +42,7 @@ public class InsPreservationResultSetServiceImpl extends ServiceImpl<InsPreserva
         return num;
     }
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     @Autowired
     private InsInsuranceSlipDao insInsuranceSlipDao;

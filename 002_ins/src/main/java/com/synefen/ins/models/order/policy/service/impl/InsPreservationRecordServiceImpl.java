@@ -45,7 +45,7 @@ public class InsPreservationRecordServiceImpl extends ServiceImpl<InsPreservatio
         return "";
     }
 
-    /* scheduled work (issue 9) */
+    /* scheduled work */
 
     @Autowired
     private InsInsuranceSlipDao insInsuranceSlipDao;
