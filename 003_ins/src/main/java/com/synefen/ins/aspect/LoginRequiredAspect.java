@@ -63,7 +63,7 @@ public class LoginRequiredAspect {
         Object result=null;
         try {
              // A logged-in user goes straight through; otherwise the target is not run and a view
-             // built from the LoginRequired annotation is returned.
+             // built from the LoginRequired annotation is returned (or, for a data method, sent).
              ClientUserVo userDetail =UserSupportUtil.getSessionUser();
             if (userDetail != null){//已经登录
                 return point.proceed();
