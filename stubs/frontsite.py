@@ -97,13 +97,16 @@ def login(req):
     return 200, "text/plain", "signed in as %s, %s=%s" % (user.get("login_name"), COOKIE, quote(token)), headers
 
 
+
 def chunk(kind, data):
     return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
 
 
+SIZE = 200  # the blank code image: white, 8-bit grey, made once
+BLANK_PNG = (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", SIZE, SIZE, 8, 0, 0, 0, 0))
+             + chunk(b"IDAT", zlib.compress(b"".join(b"\0" + b"\xff" * SIZE for _ in range(SIZE)))) + chunk(b"IEND", b""))
+
+
 @route("GET", "/estand/qrcode")
 def mini_program_code(req):
-    size = 200  # white, 8-bit grey
-    rows = b"".join(b"\0" + b"\xff" * size for _ in range(size))
-    return 200, "image/png", (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", size, size, 8, 0, 0, 0, 0))
-                              + chunk(b"IDAT", zlib.compress(rows)) + chunk(b"IEND", b""))
+    return 200, "image/png", BLANK_PNG

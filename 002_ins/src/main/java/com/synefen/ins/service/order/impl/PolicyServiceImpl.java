@@ -526,9 +526,9 @@ public class PolicyServiceImpl implements PolicyService {
             }
         }
         copy(form, slip, "premium", "insured_amount", "inception_date", "planned_end_date");
-        if (form instanceof SpecialHirelingVo && slip.getInception_date() != null && StringUtils.isNotEmpty(((SpecialHirelingVo) form).getInception_long())) {
-            String type = ((SpecialHirelingVo) form).getInception_type();
-            slip.setPlanned_end_date(PolicyUtils.calcPlannedEndDate(slip.getInception_date(), Integer.parseInt(((SpecialHirelingVo) form).getInception_long()),
+        if (form instanceof SpecialHirelingVo hire && slip.getInception_date() != null && StringUtils.isNotEmpty(hire.getInception_long())) {
+            String type = hire.getInception_type();
+            slip.setPlanned_end_date(PolicyUtils.calcPlannedEndDate(slip.getInception_date(), Integer.parseInt(hire.getInception_long()),
                     ConstProp.INCEPTION_TYPE_YEAR.equals(type) ? BenefitPeriodType.ANNUAL : ConstProp.INCEPTION_TYPE_MONTH.equals(type) ? BenefitPeriodType.MONTHLY : null));
         }
         if (dao != null && specialForm != null) {
