@@ -141,7 +141,7 @@ public enum IdType {
         return IdType.OTHER;
     }
     /**
-     * Reverse of getValue for codes "0" to "7" only; "9" (POLICECARD), "8", null and unknown codes
+     * Reverse of getValue for codes "0" to "7" and "9" (POLICECARD); "8", null and unknown codes
      * all give OTHER.
      */
     public static IdType convert_value(String value){
@@ -161,6 +161,8 @@ public enum IdType {
             return TAXCODE;
         }else if("7".equals(value)) {
             return BUSINESSCODE;
+        }else if("9".equals(value)) {
+            return POLICECARD;
         }return IdType.OTHER;
     }
 
