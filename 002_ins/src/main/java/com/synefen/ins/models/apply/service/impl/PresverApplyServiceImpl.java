@@ -938,6 +938,9 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
         } else {
             setResult(record, paymentPeriod, true);
         }
+		if (TransactionAspectSupport.currentTransactionStatus().isRollbackOnly()) {
+			throw new IllegalStateException("缴费订单操作失败");
+		}
 		OrderFormVo order = insuranceOperationService.accordingToOrderIDToGetOrderFormVo(record.getIns_insurance_slip_id());
 		// 雇主责任险长安系统保全审核通过后推送
 		if(order != null && order.getProduct_code().contains("GZZRX-CA")){
@@ -966,6 +969,9 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
         } else {
             setResult(record, paymentPeriod, true);
         }
+		if (TransactionAspectSupport.currentTransactionStatus().isRollbackOnly()) {
+			throw new IllegalStateException("缴费订单操作失败");
+		}
 		OrderFormVo order = insuranceOperationService.accordingToOrderIDToGetOrderFormVo(record.getIns_insurance_slip_id());
 		if(order != null && !order.getWeb_type().contains("BLB")){
 			//将变更信息推送 第三方
@@ -1226,6 +1232,8 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 				ipPay.setStar_pay_time(starPayTime);
 				ipPay.setEnd_pay_time(endPayTime);
 			} else {
+				record.setIns_preservation_pay_id(ipPay.getIns_preservation_pay_id());
+				this.updateById(record);
 				recordCount = ipPay.getRecord_count();
 				addCount = ipPay.getAdd_count();
 				minusCount = ipPay.getMinus_count();
@@ -1309,9 +1317,9 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 			Long pay_id = Long.valueOf(String.valueOf(p.get("pay_id")));
 			InsPreservationPayVo payVo = accordingToPayIDToGetpreservationPayVo(pay_id);
 			String pay_status = String.valueOf(p.get("pay_status"));
-			String pay_order_path = String.valueOf(p.get("pay_order_path"));
+			String pay_order_path = p.get("pay_order_path") != null ? String.valueOf(p.get("pay_order_path")) : "";
 			if ("1".equals(pay_status)) {
-				String pay_inform_path = String.valueOf(p.get("pay_inform_path"));
+				String pay_inform_path = p.get("pay_inform_path") != null ? String.valueOf(p.get("pay_inform_path")) : "";
 				if (StringUtils.isEmpty(pay_inform_path)) {
 					return new R(false, "缴费通知单必须上传");
 				}
@@ -1334,9 +1342,9 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 					payVo.setFact_total_amount(fact_total_amount);
 				}
 				// If the actual amount differs from the predicted one, the bill stays at "2"
-				// instead of settling. The comparison is on the text form, so "100" and "100.00"
-				// also differ.
-				if (!payVo.getPredict_total_amount().equals(payVo.getFact_total_amount())) {
+				// instead of settling. The comparison is numeric, so "100" and "100.00"
+				// are equal.
+				if (!sameAmount(payVo.getPredict_total_amount(), payVo.getFact_total_amount())) {
 					pay_status = "2";
 				}
                 int count = this.dao.isOtherChildBill(isSummaryBill, Long.parseLong(payVo.getOid()));
@@ -1435,6 +1443,14 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 	public int updatePayStatus(InsPreservationPayVo vo) {
 		int result = dao.updatePayStatus(vo.getOid(), vo.getFact_total_amount(), vo.getPay_status());
 		return result;
+	}
+
+	private static boolean sameAmount(String a, String b) {
+		try {
+			return new BigDecimal(a).compareTo(new BigDecimal(b)) == 0;
+		} catch (RuntimeException e) {
+			return a.equals(b);
+		}
 	}
 
 	@SuppressWarnings("rawtypes")
