@@ -137,6 +137,11 @@ class OrderFlowTest {
         assertEquals("t6_李四", jdbc.queryForObject("SELECT name FROM hireling WHERE insurance_slip_id = ? ORDER BY hireling_id DESC LIMIT 1", String.class, gz));
         assertEquals("1", jdbc.queryForObject("SELECT m.need_receipt FROM ins_mail_policy m JOIN ins_insurance_slip s ON s.mail_policy_id = m.ins_mail_policy_id"
                 + " WHERE s.ins_insurance_slip_id = ?", String.class, gz));
+        String edit = API + "PENDING_POLICY/pendingPolicyService?form=SpecialHirelingVo&product_id=" + (P + 4) + "&oid=" + gz;
+        Cookie other = new Cookie(UserSupportUtil.COOKIE, FrontUser.signIn(U + 1, "t6_other"));
+        assertEquals("未匹配到有效订单！", json(post(edit).param("premium", "1.00").cookie(other)).getString("message"));
+        assertEquals(new BigDecimal("1200.00"), slip(gz).get("premium"));
+        assertEquals(gz, saved(post(edit).param("premium", "1200.00")));
 
         long zz = saved(zzx(P + 10, "30"));
         assertEquals(new BigDecimal("300.00"), slip(zz).get("premium"));

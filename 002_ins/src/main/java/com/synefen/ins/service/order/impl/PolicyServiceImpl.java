@@ -500,7 +500,7 @@ public class PolicyServiceImpl implements PolicyService {
 
     /**
      * Saves one page of an application form: a new order of the signed-in user (product_id,
-     * recommendCode) when the form has no oid, else the order oid; the order's premium, insured
+     * recommendCode) when the form has no oid, else its own order oid; the order's premium, insured
      * amount and period, parties (roleSubjectList), employees (hirelingVoList) and mailing
      * (mailPolicyVo) where the form has them; and, with a dao, the product's own row (special) from
      * the specialForm.
@@ -521,7 +521,7 @@ public class PolicyServiceImpl implements PolicyService {
             slip = newOrder(Long.valueOf(productId), Long.valueOf(user.getOid()), recommendCode);
         } else {
             slip = insInsuranceSlipDao.selectById(Long.valueOf(oid));
-            if (slip == null) {
+            if (slip == null || !Objects.equals(slip.getRegister_user_id(), Long.valueOf(user.getOid()))) {
                 return new ResultDto("未匹配到有效订单！", "300", "", "", "");
             }
         }
