@@ -33,7 +33,11 @@ public class LogManager {
     @Scheduled(fixedDelay = 5000)
     public void saveLogs() {
         for (SysLog log : getLogs()) {
-            sysLogService.save(log);
+            try {
+                sysLogService.save(log);
+            } catch (Exception e) {
+                logger.error("LogManager -> saveLogs(),error:" + e.getMessage(), e);
+            }
         }
     }
 
