@@ -59,13 +59,15 @@ public class LoginRequiredAspect {
 	 * @return
 	 */
 	@Around(value = "controllerAspect()")
-	public Object doAroundController(ProceedingJoinPoint point) {
+	public Object doAroundController(ProceedingJoinPoint point) throws Throwable {
         Object result=null;
+        boolean proceeding=false;
         try {
              // A logged-in user goes straight through; otherwise the target is not run and a view
              // built from the LoginRequired annotation is returned (or, for a data method, sent).
              ClientUserVo userDetail =UserSupportUtil.getSessionUser();
             if (userDetail != null){//已经登录
+                proceeding=true;
                 return point.proceed();
             }else {
                 HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
@@ -136,10 +138,16 @@ public class LoginRequiredAspect {
                 return new ModelAndView(url);
             }
         } catch (Exception e) {
-            // Any failure is swallowed and the method returns null instead of a view.
+            if(proceeding){
+                throw e;
+            }
+            // A failure outside the target method is swallowed and the method returns null instead of a view.
             e.printStackTrace();
             logger.error(e.toString());
         }catch (Throwable e) {
+            if(proceeding){
+                throw e;
+            }
             e.printStackTrace();
             logger.error(e.toString());
         }
