@@ -332,6 +332,7 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
         return view;
     }
 
+    @LoginRequired
     @RequestMapping(value = "/api/com/gzzrx/transaction/uploadPayMentFile")
     @ResponseBody
     public ResultDto uploadPayMentFile(HttpServletRequest request) {
@@ -355,6 +356,7 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
     }
 
     // 打印投保单
+    @LoginRequired
     @RequestMapping(value = "/api/gzzrx/transaction/printPolicy/{order_id}")
     public ModelAndView printPolicy(@PathVariable Long order_id) {
         ModelAndView view = new ModelAndView();
@@ -384,6 +386,7 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
     }
 
     // 保存印章图片
+    @LoginRequired
     @RequestMapping(value = "/api/gzzrx/transaction/saveSealInsuranceApplication")
     @ResponseBody
     public ResultDto saveSealInsuranceApplication(InsureVo insInsuranceSlip) {
