@@ -124,7 +124,8 @@ class InsurerPaymentsTest {
         String no = (String) slip(oid).get("policy_serial_number");
         assertEquals("", text(post(PAC + "paCheckstand").param("oid", String.valueOf(oid))));
         assertTrue(text(post(PAC + "paCheckstand").param("oid", String.valueOf(oid)).cookie(user)).endsWith("/pn/cashier/" + no));
-        assertTrue(text(post(PAC + "paCheckstandAPP").param("oid", String.valueOf(oid))).endsWith("/pn/cashier/" + no));
+        assertEquals("", text(post(PAC + "paCheckstandAPP").param("oid", String.valueOf(oid))));
+        assertTrue(text(post(PAC + "paCheckstandAPP").param("oid", String.valueOf(oid)).cookie(user)).endsWith("/pn/cashier/" + no));
 
         assertEquals("2", JSON.parseObject(stub("/pn/cashier/_pay/" + no, Map.of("paymentState", "2")).body()).getString("errno"));
         assertEquals("300", paid(oid));

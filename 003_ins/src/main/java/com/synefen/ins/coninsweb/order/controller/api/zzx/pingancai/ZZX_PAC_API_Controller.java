@@ -150,8 +150,8 @@ public class ZZX_PAC_API_Controller extends BaseController {
     @ResponseBody
     public String paCheckstandAPP(HttpServletResponse response, HttpServletRequest request) {
         String oid = request.getParameter("oid");
-        UserSupportUtil.getSessionUser();
-        if (StringUtils.isNotEmpty(oid)) {
+        ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+        if (StringUtils.isNotEmpty(oid) && userdetail != null) {
             OrderFormVo dto = policyService.accordingToOrderIDToGetPolicyDto(Long.parseLong(oid));
             try {
                 String url = GlobalResources.PN_INS_URL + "/open/appsvr/property/applyCustToFinance?access_token=" + policyService.pnc_access_token();
