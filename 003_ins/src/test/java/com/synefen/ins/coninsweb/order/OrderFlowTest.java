@@ -2,6 +2,7 @@ package com.synefen.ins.coninsweb.order;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -31,6 +32,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
 import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
@@ -122,8 +126,12 @@ class OrderFlowTest {
         return jdbc.queryForMap("SELECT * FROM ins_insurance_slip WHERE ins_insurance_slip_id = ?", oid);
     }
 
-    private String page(String url) {
-        ResponseEntity<String> answer = rest.getForEntity(url, String.class);
+    private String page(String url, Cookie... cookies) {
+        HttpHeaders headers = new HttpHeaders();
+        for (Cookie cookie : cookies) {
+            headers.add(HttpHeaders.COOKIE, cookie.getName() + "=" + cookie.getValue());
+        }
+        ResponseEntity<String> answer = rest.exchange(url, HttpMethod.GET, new HttpEntity<>(headers), String.class);
         assertEquals(200, answer.getStatusCodeValue(), url);
         return answer.getBody();
     }
@@ -255,9 +263,11 @@ class OrderFlowTest {
         long oid = gzzrx(P + 1, "1200.00");
         String voucher = "http://localhost:9090/oss/ins-bucket/t6_voucher_" + oid + ".png";
         for (String url : new String[]{"/insurance/gzzrx/transaction/uploadPayMentFile", "/api/com/gzzrx/transaction/uploadPayMentFile"}) {
-            JSONObject answer = json(post(url).param("doPayments", "2").param("payAmount", "1200.00").param("oid", String.valueOf(oid)).param("paymentPath", voucher));
-            assertEquals("上传成功！", answer.getString("message"));
-            assertEquals("数据丢失，操作失败！", json(post(url).param("oid", String.valueOf(oid))).getString("message"));
+            MockHttpServletRequestBuilder upload = post(url).param("doPayments", "2").param("payAmount", "1200.00").param("oid", String.valueOf(oid))
+                    .param("paymentPath", voucher);
+            assertEquals(302, mvc.perform(upload).andReturn().getResponse().getStatus(), url);  // unsigned: to the sign-in
+            assertEquals("上传成功！", json(upload.cookie(user)).getString("message"));
+            assertEquals("数据丢失，操作失败！", json(post(url).param("oid", String.valueOf(oid)).cookie(user)).getString("message"));
         }
         Map<String, Object> pay = jdbc.queryForMap("SELECT * FROM ins_transaction WHERE insurance_slip_id = ?", oid);
         assertEquals(voucher, pay.get("pay_order_url"));
@@ -284,18 +294,23 @@ class OrderFlowTest {
     @Test
     void d7ApplicationFormPrintsAndItsStampedCopyIsKept() throws Exception {
         long oid = gzzrx(P + 1, "1200.00");
-        String form = page("/insurance/gzzrx/transaction/printPolicy/" + oid);
+        assertEquals(302, rest.getForEntity("/insurance/gzzrx/transaction/printPolicy/" + oid, String.class).getStatusCodeValue());
+        String form = page("/insurance/gzzrx/transaction/printPolicy/" + oid, user);
         assertTrue(form.contains("t6_深圳某公司") && form.contains("广东省深圳市南山区") && form.contains("三证合一统一信用代码") && form.contains("t6_张三"), form);
-        assertTrue(page("/api/gzzrx/transaction/printPolicy/" + oid).contains("/api/gzzrx/transaction/saveSealInsuranceApplication"));
+        assertTrue(page("/api/gzzrx/transaction/printPolicy/" + oid, user).contains("/api/gzzrx/transaction/saveSealInsuranceApplication"));
 
         String key = "BLB:CACHE:POLICY-ID-" + oid;
         JedisUtils.set(key, "cached", 60);
-        JSONObject answer = json(post("/insurance/gzzrx/transaction/saveSealInsuranceApplication").param("ins_insurance_slip_id", String.valueOf(oid))
-                .param("user_insure_path", "http://localhost:9090/oss/ins-bucket/t6_seal.png"));
+        MockHttpServletRequestBuilder seal = post("/insurance/gzzrx/transaction/saveSealInsuranceApplication").param("ins_insurance_slip_id", String.valueOf(oid))
+                .param("user_insure_path", "http://localhost:9090/oss/ins-bucket/t6_seal.png");
+        mvc.perform(seal);
+        assertNull(slip(oid).get("user_insure_path"));  // unsigned: nothing kept
+        JSONObject answer = json(seal.cookie(user));
         assertEquals("200", answer.getString("statusCode"));
         assertEquals("http://localhost:9090/oss/ins-bucket/t6_seal.png", slip(oid).get("user_insure_path"));
         assertFalse(JedisUtils.exists(key));
-        assertEquals("上传失败！", json(post("/api/gzzrx/transaction/saveSealInsuranceApplication").param("ins_insurance_slip_id", String.valueOf(oid))).getString("message"));
+        assertEquals("上传失败！", json(post("/api/gzzrx/transaction/saveSealInsuranceApplication").param("ins_insurance_slip_id", String.valueOf(oid)).cookie(user))
+                .getString("message"));
     }
 
     @Test

@@ -324,6 +324,7 @@ public class GZZRXTransactionController extends BaseController {
         return view;
     }
     
+    @LoginRequired
     @RequestMapping("/uploadPayMentFile")
     @ResponseBody
     public ResultDto uploadPayMentFile(HttpServletRequest request) {
@@ -344,6 +345,7 @@ public class GZZRXTransactionController extends BaseController {
         }
     }
     
+    @LoginRequired
     @RequestMapping("/printPolicy/{order_id}")
     public ModelAndView printPolicy(@PathVariable Long order_id) {
 		ModelAndView view = new ModelAndView();
@@ -368,6 +370,7 @@ public class GZZRXTransactionController extends BaseController {
 		return view;
 	}
     
+    @LoginRequired
     @RequestMapping("/saveSealInsuranceApplication")
     @ResponseBody
     public ResultDto saveSealInsuranceApplication(InsureVo insInsuranceSlip) {
