@@ -20,6 +20,7 @@ import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.google.common.collect.Lists;
 
 import java.util.List;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -57,7 +58,7 @@ public class InsuranceProductController extends BaseController {
     	ClientUserVo userdetail = UserSupportUtil.getSessionUser();
     	JSONObject data = new JSONObject();
     	try{
-    		String qrId = "BLB:"+MD5Util.string2MD5(System.currentTimeMillis()+"QR");
+    		String qrId = "BLB:"+MD5Util.string2MD5(UUID.randomUUID().toString()+"QR");
     		UserSupportUtil.setQrCode(qrId, userdetail.getOid());
     		JSONObject json = new JSONObject();
     		json.put("qrId", qrId);
