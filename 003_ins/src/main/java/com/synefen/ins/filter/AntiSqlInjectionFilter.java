@@ -101,7 +101,7 @@ public class AntiSqlInjectionFilter implements Filter {
         try {
             String value = EscapeUtil.clean(str).trim();
             if (StringUtils.isNotEmpty(str)) {
-                if(!str.equals(value)){
+                if(!str.trim().equals(value)){
                     return true;
                 }else{
                     return false; //process as normal

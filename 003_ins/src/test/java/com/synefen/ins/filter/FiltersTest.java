@@ -83,10 +83,10 @@ class FiltersTest {
     @Test
     void keywordCheck() {
         for (String bad : new String[]{"0 and CAST(1 as int)", "exec(@q)", "a%20as%20b", "declare%20@t", "x%20varchar(9)",
-                "SET%20a=1", "<script>x</script>", "a&amp;b", " padded"}) {
+                "SET%20a=1", "<script>x</script>", "a&amp;b"}) {
             assertTrue(AntiSqlInjectionFilter.sqlValidate(bad), bad);
         }
-        for (String plain : new String[]{"", "t11_名字 13900000011", "select * from t"}) {
+        for (String plain : new String[]{"", "t11_名字 13900000011", "select * from t", " padded "}) {
             assertFalse(AntiSqlInjectionFilter.sqlValidate(plain), plain);
         }
     }
