@@ -3,10 +3,16 @@ package com.synefen.ins.supply.owner;
 import com.synefen.ins.supply.SupplyType;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.net.JarURLConnection;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 /**
  * 供应商策略工厂
@@ -79,9 +85,23 @@ public class SupplyStragegyFactory {
 
 		File file;
 		try {
-			// Resolves the package as a directory on disk; toURI() on a resource inside a jar
-			// gives a non-file URI, which new File rejects.
-			file = new File(classLoader.getResource(SCAN_STRAGEGY_PACKAGE.replace(".", "/")).toURI());
+			// Resolves the package as a directory on disk, or lists its entries when it sits
+			// inside a jar.
+			String packagePath = SCAN_STRAGEGY_PACKAGE.replace(".", "/");
+			URL packageUrl = classLoader.getResource(packagePath);
+			if ("jar".equals(packageUrl.getProtocol())) {
+				List<File> jarResultList = new ArrayList<File>();
+				JarFile jarFile = ((JarURLConnection) packageUrl.openConnection()).getJarFile();
+				Enumeration<JarEntry> entries = jarFile.entries();
+				while (entries.hasMoreElements()) {
+					JarEntry entry = entries.nextElement();
+					if (!entry.isDirectory() && entry.getName().startsWith(packagePath + "/")) {
+						jarResultList.add(new File(entry.getName()));
+					}
+				}
+				return jarResultList;
+			}
+			file = new File(packageUrl.toURI());
 
 			File[] fileList = file.listFiles();
 
@@ -102,6 +122,8 @@ public class SupplyStragegyFactory {
 
 			return resultList;
 		} catch (URISyntaxException e) {
+			throw new RuntimeException("未找到策略资源");
+		} catch (IOException e) {
 			throw new RuntimeException("未找到策略资源");
 		}
 
