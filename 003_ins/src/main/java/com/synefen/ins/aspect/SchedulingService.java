@@ -8,6 +8,7 @@ import com.synefen.ins.service.preservation.InsPreservationPayAPIService;
 import com.synefen.ins.service.preservation.InsPreservationRecordAPIService;
 import com.synefen.ins.service.preservation.InsPreservationResultSetAPIService;
 import com.synefen.ins.spring.util.JedisUtils;
+import com.synefen.ins.vo.ConstProp;
 import com.xiaoleilu.hutool.date.DateField;
 import com.xiaoleilu.hutool.date.DateUtil;
 
@@ -91,7 +92,7 @@ public class SchedulingService {
 	public void closeCopyCount(){
 		// Removes the Redis keys matched by this prefix. It has no try/catch and writes no SysLog
 		// row, so a Redis failure goes straight to the caller.
-		JedisUtils.batchDel("BLB:CACHE:COPY-");
+		JedisUtils.batchDel(ConstProp.REDIS_HEAD_CPOY);
 	}
 	public void TYX_TK_02() throws ParseException{
 		try {

@@ -66,7 +66,7 @@ public class IPFilter implements Filter {
 		Long time = System.currentTimeMillis(); // 当前请求的时间
 		JSONObject json = null;
 		try {
-			String key = "BLB:CACHE:UIP-" + ip +"-"+ url;
+			String key = ConstProp.REDIS_HEAD_UIP + ip +"-"+ url;
 			if(!JedisUtils.exists(key) || !StringUtils.isNotEmpty(JedisUtils.get(key))){
 				logger.debug("      ====== IP过滤器初始：key:" + key + ",count:" + count + ",time:" + time + " ======      ");
 				setRedisContent(json ,key, String.valueOf(count + 1), String.valueOf(time));
@@ -115,7 +115,7 @@ public class IPFilter implements Filter {
 			}
 			String code = vals[0];
 			if(StringUtils.isNotEmpty(code)){
-				String key = "BLB:CACHE:CIP-" + ip;
+				String key = ConstProp.REDIS_HEAD_CIP + ip;
 				if(JedisUtils.exists(key) && StringUtils.isNotEmpty(JedisUtils.get(key))){
 					String sessionyanz = JedisUtils.get(key);
 					JedisUtils.del(key);

@@ -2,6 +2,7 @@ package com.synefen.ins.filter;
 
 import com.synefen.ins.spring.util.JedisUtils;
 import com.synefen.ins.util.IpAddress;
+import com.synefen.ins.vo.ConstProp;
 
 import java.io.IOException;
 
@@ -29,7 +30,7 @@ public class ImageFilter implements Filter {
         String yzType = request.getParameter("yzType");//type为0表示在首页验证
         String autoLoginFlg = request.getParameter("autoLoginFlg");
 	     
-        String key = "yzkeyword:" + IpAddress.getIpAddress(request);
+        String key = ConstProp.YZM_EN + IpAddress.getIpAddress(request);
 
         String sessionyanz = JedisUtils.get(key);//从redis取出生成的图形验证码
         JedisUtils.del(key);//验证码只能使用一次

@@ -11,6 +11,7 @@ import com.synefen.ins.service.preservation.InsPreservationResultSetAPIService;
 import com.synefen.ins.service.product.InsProductAPIService;
 import com.synefen.ins.spring.util.JedisUtils;
 import com.synefen.ins.util.DateUtil;
+import com.synefen.ins.vo.ConstProp;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -105,7 +106,7 @@ public class Scheduling {
     public void closeCopyCount() {
         // Removes every key under this prefix, so copy counts restart from zero each day at
         // midnight.
-        JedisUtils.batchDel("BLB:CACHE:COPY-");
+        JedisUtils.batchDel(ConstProp.REDIS_HEAD_CPOY);
     }
 
     /**

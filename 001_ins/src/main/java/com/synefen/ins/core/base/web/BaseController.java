@@ -1,6 +1,7 @@
 package com.synefen.ins.core.base.web;
 
 import com.synefen.ins.spring.util.JedisUtils;
+import com.synefen.ins.vo.ConstProp;
 
 import java.io.IOException;
 
@@ -78,6 +79,6 @@ public abstract class BaseController {
     }
 
     protected void setRequestTime(String key) {
-        JedisUtils.set(key, String.valueOf(System.currentTimeMillis()), 24 * 3600);
+        JedisUtils.set(key, String.valueOf(System.currentTimeMillis()), ConstProp.ONE_DAY_TIMEOUT_SECONDS);
     }
 }

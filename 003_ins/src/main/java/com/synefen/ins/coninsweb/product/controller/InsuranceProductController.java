@@ -15,6 +15,7 @@ import com.synefen.ins.util.ErweimaUtil;
 import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.util.MD5Util;
 import com.synefen.ins.vo.ClientUserVo;
+import com.synefen.ins.vo.ConstProp;
 import com.synefen.ins.vo.ProductVo;
 import com.baomidou.mybatisplus.toolkit.StringUtils;
 import com.google.common.collect.Lists;
@@ -378,7 +379,7 @@ public class InsuranceProductController extends BaseController {
         String[] codes;
         String province = "110000";
         if(userdetail!=null){
-            String key = "ADDRESS-" + userdetail.getOid();
+            String key = ConstProp.ADDRESS_HEAD + userdetail.getOid();
             province = JedisUtils.get(key);
         }
         String pCodes = (String) GlobalResources.map.get("SAAS_PRO_SORT_"+province);

@@ -736,7 +736,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
                     iprs.setRevise_time(date);
                     iprs.setStatus(status);
 					iprs.setIns_insurance_slip_id(Long.parseLong(recordVo.getIns_insurance_slip_id()));
-					iprs.setBelong_to_type("PRESERVE");
+					iprs.setBelong_to_type(ConstProp.PRESERVE);
 					l2.add(iprs);
 				}
 			} else if ("2".equals(revise_type)) {
@@ -752,7 +752,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
                     iprs.setRevise_time(date);
                     iprs.setStatus(status);
 					iprs.setIns_insurance_slip_id(Long.parseLong(recordVo.getIns_insurance_slip_id()));
-					iprs.setBelong_to_type("PRESERVE");
+					iprs.setBelong_to_type(ConstProp.PRESERVE);
 					iprs.setBelong_to_id(null);
 					l2.add(iprs);
 					b1.add((Long)m.get("belong_to_id"));

@@ -17,6 +17,7 @@ import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.util.IdWorker;
 import com.synefen.ins.util.RegionUtils;
 import com.synefen.ins.vo.ClientUserVo;
+import com.synefen.ins.vo.ConstProp;
 import com.synefen.ins.vo.LOTEPolicyVo;
 import com.synefen.ins.weixin.order.dao.WeiXinOrderMapper;
 import com.synefen.ins.weixin.order.service.SpecialExhibitionService1;
@@ -150,7 +151,7 @@ public class WeiXinOrderServiceImpl implements WeiXinOrderService {
                 slip = (InsInsuranceSlip)DOM.mtd(params, new InsInsuranceSlip());
             } else {
                 //此处生成订单ID
-                IdWorker idWorker = new IdWorker(31, 0);//雪花算法
+                IdWorker idWorker = new IdWorker(ConstProp.INT_NUMBER_WORKERID, ConstProp.INT_NUMBER_ZERO);//雪花算法
                 InsMailPolicy insMailPolicy = new InsMailPolicy();//投保人客户快递信息
                 insMailPolicy.setIns_mail_policy_id(idWorker.nextId());
                 SpecialExhibition specialExhibition = new SpecialExhibition();//展会信息表

@@ -395,7 +395,7 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
             oldPolicy.setUser_insure_path(insInsuranceSlip.getUser_insure_path());
             insInsuranceSlipAPIService.updateById(oldPolicy);
             //删除缓存内投保单信息
-            JedisUtils.batchDel("BLB:CACHE:POLICY-ID-" + oldPolicy.getIns_insurance_slip_id());
+            JedisUtils.batchDel(ConstProp.REDIS_HEAD_POLICY_ID + oldPolicy.getIns_insurance_slip_id());
             return new ResultDto("上传成功！", "200", "", "", "");
         } else {
             return new ResultDto("上传失败！", "300", "", "", "");

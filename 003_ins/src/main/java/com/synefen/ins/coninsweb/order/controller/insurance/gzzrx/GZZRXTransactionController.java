@@ -378,7 +378,7 @@ public class GZZRXTransactionController extends BaseController {
         if(StringUtils.isNotEmpty(insInsuranceSlip.getUser_insure_path())){
         	oldPolicy.setUser_insure_path(insInsuranceSlip.getUser_insure_path());
         	insInsuranceSlipAPIService.updateById(oldPolicy);
-        	JedisUtils.batchDel("BLB:CACHE:POLICY-ID-" + oldPolicy.getIns_insurance_slip_id());
+        	JedisUtils.batchDel(ConstProp.REDIS_HEAD_POLICY_ID + oldPolicy.getIns_insurance_slip_id());
             return new ResultDto("上传成功！", "200", "", "", "");
         }else {
         	return new ResultDto("上传失败！", "300", "", "", "");
