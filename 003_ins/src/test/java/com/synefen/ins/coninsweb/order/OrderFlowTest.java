@@ -188,8 +188,8 @@ class OrderFlowTest {
                 assertEquals("http://localhost:9090" + GZ[i][3] + slip.get("policy_serial_number"), pays.get(0).get("deal_url"));
             }
         }
-        assertTrue(((String) jdbc.queryForObject("SELECT pay_order_number FROM ins_transaction t JOIN ins_insurance_slip s ON s.ins_insurance_slip_id = t.insurance_slip_id"
-                + " WHERE s.pro_primary_id = ? ORDER BY t.create_time DESC LIMIT 1", String.class, P + 5)).startsWith("PAY"));
+        assertTrue(jdbc.queryForObject("SELECT pay_order_number FROM ins_transaction t JOIN ins_insurance_slip s ON s.ins_insurance_slip_id = t.insurance_slip_id"
+                + " WHERE s.pro_primary_id = ? ORDER BY t.create_time DESC LIMIT 1", String.class, P + 5).startsWith("PAY"));
 
         long issued = gzzrx(P + 4, "1200.00");
         underwrite(GZ_UW, issued);

@@ -88,7 +88,7 @@ public class InsuranceProductController extends BaseController {
     	if(userdetail!=null&&StringUtils.isNotEmpty(userdetail.getWeb_type())&&userdetail.getWeb_type().contains("ESTAND-PSS")){
     		data.put("ret", "200");
     	}else{
-    		SysClientUser user = userdetail == null ? null : (SysClientUser) userService.selectById(Long.parseLong(userdetail.getOid()));
+    		SysClientUser user = userdetail == null ? null : userService.selectById(Long.parseLong(userdetail.getOid()));
     		if(user!=null&&StringUtils.isNotEmpty(user.getWeb_type())&&user.getWeb_type().contains("ESTAND-PSS")){
     			userdetail.setWeb_type(user.getWeb_type());
     			userdetail.setWeb_id(user.getWeb_id());
@@ -382,11 +382,11 @@ public class InsuranceProductController extends BaseController {
             String key = ConstProp.ADDRESS_HEAD + userdetail.getOid();
             province = JedisUtils.get(key);
         }
-        String pCodes = (String) GlobalResources.map.get("SAAS_PRO_SORT_"+province);
+        String pCodes = GlobalResources.map.get("SAAS_PRO_SORT_"+province);
         if(StringUtils.isNotEmpty(province)&&StringUtils.isNotEmpty(pCodes)){
             codes = pCodes.split(",");
         }else{
-            pCodes = (String) GlobalResources.map.get("SAAS_PRO_SORT_DEFAULT");
+            pCodes = GlobalResources.map.get("SAAS_PRO_SORT_DEFAULT");
             if(StringUtils.isNotEmpty(pCodes)){
                 codes = pCodes.split(",");
             }else{

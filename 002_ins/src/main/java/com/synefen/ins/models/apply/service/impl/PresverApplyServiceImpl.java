@@ -144,7 +144,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 				roleFile.transferTo(target);
 				// The returned value is the relative path behind the resource endpoint, not the
 				// disk path. On an empty upload or an IOException it stays "".
-				result = "/getResource?path=" + (String) result;
+				result = "/getResource?path=" + result;
 			} catch (IOException e) {
 				e.printStackTrace();
 				result = "";
@@ -173,7 +173,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 
 			} else if ("3".equals(upload_Type)) {
 				// 缴费订单缴费凭证
-				InsPreservationPay pay = (InsPreservationPay) insPreservationPayService.selectById(oid);
+				InsPreservationPay pay = insPreservationPayService.selectById(oid);
 				// Payment vouchers accumulate. A new path is appended to the existing ones with
 				// "||" as separator, e.g. "a.jpg" then "b.jpg" becomes "a.jpg||b.jpg".
 				if (StringUtils.isNotEmpty(pay.getPay_order_path())) {
@@ -184,7 +184,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 				insPreservationPayService.updateById(pay);
 			} else if ("4".equals(upload_Type)) {
 				// 缴费订单发票
-				InsPreservationPay pay = (InsPreservationPay) insPreservationPayService.selectById(oid);
+				InsPreservationPay pay = insPreservationPayService.selectById(oid);
 				pay.setFp_url(path);
 				insPreservationPayService.updateById(pay);
 			}
@@ -927,7 +927,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 
 	private void reviseStatus4UpdateCA(Long record_id, String revise_status) {
         int paymentPeriod = this.dao.findPaymentPeriod(record_id);
-        InsPreservationRecord record = (InsPreservationRecord) this.selectById(record_id);
+        InsPreservationRecord record = this.selectById(record_id);
         Long pay_id = this.dao.selectHavePayID(record_id);// 判断是否已经存在保全缴费单
         // An existing pay id is reused only when the payment period is not 1. Otherwise setResult
         // finds or creates this month's bill.
@@ -960,7 +960,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 
 	private void reviseStatus3Update(Long record_id, String revise_status) {
         int paymentPeriod = this.dao.findPaymentPeriod(record_id);
-        InsPreservationRecord record = (InsPreservationRecord) this.selectById(record_id);
+        InsPreservationRecord record = this.selectById(record_id);
         Long pay_id = this.dao.selectHavePayID(record_id);// 判断是否已经存在保全缴费单
         if (paymentPeriod != 1 && pay_id != null) {
             record.setIns_preservation_pay_id(pay_id);
@@ -1069,7 +1069,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 
 	private void sendEmailAndTelByPay(Long payId) {
         // 用于缴费告知短信通知
-		InsPreservationPay ipPay = (InsPreservationPay) this.insPreservationPayService.selectById(payId);
+		InsPreservationPay ipPay = this.insPreservationPayService.selectById(payId);
 		if (ipPay.getIns_insurance_slip_id() != null) {
 			OrderFormVo orderVo = insuranceOperationService.accordingToOrderIDToGetOrderFormVo(ipPay.getIns_insurance_slip_id());
 			String status = ipPay.getPay_status();
