@@ -215,8 +215,7 @@ public class LoginRequiredAspect {
 		HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
 		Map<String,Cookie> cookieMap = ReadCookieMap(request);
 		if(cookieMap.containsKey(name)){
-			Cookie cookie = cookieMap.get(name);
-			return cookie;
+			return cookieMap.get(name);
 		}else{
 			return null;
 		}

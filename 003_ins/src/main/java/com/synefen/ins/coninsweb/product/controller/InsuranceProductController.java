@@ -337,8 +337,7 @@ public class InsuranceProductController extends BaseController {
      */
     @RequestMapping("/insurance/product/toLogin/{oid}")
     public ModelAndView productInfo(HttpServletRequest request, @PathVariable String oid) {
-        ModelAndView view = new ModelAndView(Constant.LOGIN_URL_COM);
-        return view;
+        return new ModelAndView(Constant.LOGIN_URL_COM);
     }
 
     /**

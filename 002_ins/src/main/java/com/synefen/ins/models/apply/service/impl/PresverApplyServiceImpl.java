@@ -501,8 +501,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 	public InsPreservationRecordVo accordingToApplyIDToGetpreservationRecordVo(Long record_id) {
 		List<InsPreservationRecordVo> listVo = dao.findRecordFormVoByID(record_id);
 		if (listVo != null && !listVo.isEmpty()) {
-			InsPreservationRecordVo vo = listVo.get(0);
-			return vo;
+			return listVo.get(0);
 		}
 		return null;
 	}
@@ -520,8 +519,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 	 */
 	@Override
 	public int updatedetailFormStatus(InsPreservationDetailVo vo) {
-		int result = dao2.updataDetailFormByKeyword(vo.getOid(), vo.getStatus(), vo.getRemark());
-		return result;
+		return dao2.updataDetailFormByKeyword(vo.getOid(), vo.getStatus(), vo.getRemark());
 	}
 
 	@Override
@@ -647,8 +645,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 
 	@Override
 	public int updateReleaseTime(InsPreservationRecordVo vo) {
-		int result = dao.updateRelease_time(vo.getOid(), vo.getRevise_status());
-		return result;
+		return dao.updateRelease_time(vo.getOid(), vo.getRevise_status());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -659,8 +656,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
             InsPreservationResultSet is = (InsPreservationResultSet) DOM.mtd(m, new InsPreservationResultSet());
 			insPreservationResultSetService.insertOrUpdate(is);
 		}
-		int result = 1;
-		return result;
+		return 1;
 	}
 
 	@Override
@@ -762,9 +758,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 				this.dao.batchInsert(l2);
 			}
 			if(b1.size()>0){
-				Long[] longs = new Long[b1.size()];
-				Long[] _l = b1.toArray(longs);
-				int count = this.dao.batchUpdateStatus(_l, 1, revise_type, DateUtil.getCurrentDate_1());
+				int count = this.dao.batchUpdateStatus(b1.toArray(new Long[b1.size()]), 1, revise_type, DateUtil.getCurrentDate_1());
 		         // Zero updated rows means none of the old result rows matched. The whole push is
 		         // then rolled back.
 		         if(count==0){
@@ -823,8 +817,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 	public InsPreservationDetailVo accordingToDetailIDToGetpreservationDetailVo(Long detail_id) {
 		List<InsPreservationDetailVo> listVo = dao2.findDetailFormVoByID(detail_id);
 		if (listVo != null && !listVo.isEmpty()) {
-			InsPreservationDetailVo vo = listVo.get(0);
-			return vo;
+			return listVo.get(0);
 		}
 		return null;
 	}
@@ -1292,8 +1285,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 	public InsPreservationPayVo accordingToPayIDToGetpreservationPayVo(Long pay_id) {
 		List<InsPreservationPayVo> listVo = dao.findPayFormVoByID(pay_id);
 		if (listVo != null && !listVo.isEmpty()) {
-			InsPreservationPayVo vo = listVo.get(0);
-			return vo;
+			return listVo.get(0);
 		}
 		return null;
 	}
@@ -1441,8 +1433,7 @@ public class PresverApplyServiceImpl extends ServiceImpl<PreseverApplyDao, InsPr
 	 * @return
 	 */
 	public int updatePayStatus(InsPreservationPayVo vo) {
-		int result = dao.updatePayStatus(vo.getOid(), vo.getFact_total_amount(), vo.getPay_status());
-		return result;
+		return dao.updatePayStatus(vo.getOid(), vo.getFact_total_amount(), vo.getPay_status());
 	}
 
 	private static boolean sameAmount(String a, String b) {

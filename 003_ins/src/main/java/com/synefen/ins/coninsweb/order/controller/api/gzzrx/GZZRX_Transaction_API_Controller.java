@@ -266,8 +266,7 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
     // 雇主责任险支付完成界面
     @RequestMapping(value = "/api/gzzrx/syntony-service-record/{oid}")
     public ModelAndView syntonyServiceRecord(@PathVariable("oid") String oid, HttpServletRequest request) {
-        ModelAndView view = new ModelAndView("/coninsweb/api/gzzrx/transaction/finishPayClose");
-        return view;
+        return new ModelAndView("/coninsweb/api/gzzrx/transaction/finishPayClose");
     }
 
     private String payTypeConV(String payType) {

@@ -77,8 +77,7 @@ public class ZZX_Transaction_API_Controller extends BaseController {
     @RequestMapping("/api/lote/transaction/API_Underwriting")
     @ResponseBody
     public ResultDto API_Underwriting(HttpServletRequest request, HttpServletResponse response) throws Exception {
-        ResultDto dto = getResultDto(request, response, 0);
-        return dto;
+        return getResultDto(request, response, 0);
     }
 
     /**

@@ -273,8 +273,7 @@ public class GZZRXTransactionController extends BaseController {
     
     @RequestMapping("/syntony-service-record/{oid}")
     public ModelAndView syntonyServiceRecord(@PathVariable("oid") String oid,HttpServletRequest request) {
-    	ModelAndView view = new ModelAndView("/coninsweb/insurance/gzzrx/transaction/finishPayClose");
-        return view;
+    	return new ModelAndView("/coninsweb/insurance/gzzrx/transaction/finishPayClose");
     }
     
     @RequestMapping("/isPaySuccess/{oid}")

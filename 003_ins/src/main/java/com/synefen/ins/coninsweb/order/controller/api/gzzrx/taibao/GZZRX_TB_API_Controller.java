@@ -284,8 +284,7 @@ public class GZZRX_TB_API_Controller extends BaseController {
         try {
             HttpResponse response = httpclient.execute(httppost);
             if (response.getStatusLine().getStatusCode() == 200) {
-                String result = EntityUtils.toString(response.getEntity(), charSet);
-                return result;
+                return EntityUtils.toString(response.getEntity(), charSet);
             } else {
                 return null;
             }
