@@ -28,8 +28,8 @@ public interface ComTaskResidualService extends IService<ComTaskResidual> {
    * Stores a task by class and method name so applyReturnBooleanOfClassReflect can later invoke it
    * by reflection; the names must resolve to an existing class and method or that call fails.
    */
-  public void saveComTaskResidual(String task_name, String task_className, String task_methodName,
-                                  int task_state, String remark, String remark4);
+  public void saveComTaskResidual(String method_name, String task_name, String class_name,
+                                  int task_state, String param_type, String param_value);
 
   /**
    * 删除计划任务

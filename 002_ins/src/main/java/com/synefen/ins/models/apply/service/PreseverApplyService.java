@@ -310,11 +310,12 @@ public interface PreseverApplyService extends IService<InsPreservationRecord> {
   /**
    * 上传文件
    *
-   * @param recordId
    * @param path
+   * @param upload_id
+   * @param upload_Type
    * @return
    */
-  R doUploadFile(String recordId, String path, String payId);
+  R doUploadFile(String path, String upload_id, String upload_Type);
 
   /**
    * 上传文件
@@ -327,12 +328,12 @@ public interface PreseverApplyService extends IService<InsPreservationRecord> {
   /**
    * 保存上传文件路径
    *
-   * @param recordId
+   * @param oid
    * @param path
-   * @param payId
+   * @param upload_Type
    * @return
    */
-  boolean savePath(Long recordId, String path, String payId);
+  boolean savePath(Long oid, String path, String upload_Type);
 
   /**
    * 查询等待自动测额的保全批单

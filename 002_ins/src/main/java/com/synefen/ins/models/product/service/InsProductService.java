@@ -75,10 +75,10 @@ public interface InsProductService extends IService<ProPrimary> {
     /**
      * 查询所有被上架销售的产品
      *
-     * @param ppp
+     * @param insProduct
      * @return
      */
-    List<ProductVo> selectProductVoList(ProPrimary ppp);
+    List<ProductVo> selectProductVoList(ProPrimary insProduct);
 
     /**
      * 通过产品ID拿到产品在productvo中

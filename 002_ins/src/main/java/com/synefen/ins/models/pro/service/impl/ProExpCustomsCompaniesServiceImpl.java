@@ -38,7 +38,7 @@ public class ProExpCustomsCompaniesServiceImpl extends
      * deleteByBatch is up to the caller.
      */
     @Override
-    public void batchInsert(List<ProExpCustomsCompanies> pjj) {
-        peccM.batchInsert(pjj);
+    public void batchInsert(List<ProExpCustomsCompanies> list) {
+        peccM.batchInsert(list);
     }
 }

@@ -30,7 +30,7 @@ public class ProRtProfessionServiceImpl  extends ServiceImpl<ProRtProfessionMapp
      * matched is set by the mapper statement.
      */
     @Override
-    public void batchUpdate(List<ProRtProfession> pjj) {
-        proRtProfessionMapper.batchUpdate(pjj);
+    public void batchUpdate(List<ProRtProfession> list) {
+        proRtProfessionMapper.batchUpdate(list);
     }
 }
