@@ -33,7 +33,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * The operation log (A2) and the login gate (A3) on the running program.
+ * The operation log and the login gate on the running program.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc
@@ -56,7 +56,7 @@ class AspectsTest {
 
     /** Each logged call, once from its own client address, leaves its own sys_log row; the JSON answer arrives whole. */
     @Test
-    void a2EachLoggedCallLeavesItsOwnRow() throws Exception {
+    void eachLoggedCallLeavesItsOwnRow() throws Exception {
         String[][] calls = {
                 {"/inform/query", "【数据请求】公告信息查询 200 com.synefen.ins.coninsweb.inf.controller.InformController"},
                 {"/insurance/product/productInfo/" + PRODUCT, "【视图】首页-产品详情 200 com.synefen.ins.coninsweb.product.controller.InsuranceProductController"},
@@ -81,7 +81,7 @@ class AspectsTest {
     }
 
     @Test
-    void a3LoginGateSendsToTheFrontSiteUntilSignedIn() throws Exception {
+    void loginGateSendsToTheFrontSiteUntilSignedIn() throws Exception {
         String page = "/insurance/policy_init_iframe/" + PRODUCT, tyx = "/insurance/gmr/policy/policyInit_iframe/" + PRODUCT;
         mvc.perform(get(page)).andExpect(redirectedUrl(GlobalResources.WEB_PRO_URL + page));
         mvc.perform(get(tyx)).andExpect(redirectedUrl(GlobalResources.WEB_PRO_URL + tyx));

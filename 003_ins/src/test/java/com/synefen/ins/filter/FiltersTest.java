@@ -24,7 +24,7 @@ import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * IPFilter, AntiSqlInjectionFilter and ImageFilter (A4) as registered on the running program.
+ * IPFilter, AntiSqlInjectionFilter and ImageFilter as registered on the running program.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -50,7 +50,7 @@ class FiltersTest {
     }
 
     @Test
-    void a4IpFilterCountsEachAddressAndPathButNotTheAdminSide() throws Exception {
+    void ipFilterCountsEachAddressAndPathButNotTheAdminSide() throws Exception {
         for (int i = 0; i < 11; i++) {
             assertFalse(body("a", get(URL).param("data", "0")).contains(BUSY));
         }
@@ -74,7 +74,7 @@ class FiltersTest {
     }
 
     @Test
-    void a4SqlKeywordsGoToTheErrorPage() throws Exception {
+    void sqlKeywordsGoToTheErrorPage() throws Exception {
         from("s", get(URL).param("data", "0 and cast(1 as int)").header("Origin", "http://localhost:8080"))
                 .andExpect(redirectedUrl("http://localhost:8080/admin/error/10011"));
         from("s", get(URL).param("data", "0")).andExpect(status().isOk());
@@ -92,7 +92,7 @@ class FiltersTest {
     }
 
     @Test
-    void a4CaptchaPostsPassOnlyWithTheCodeGiven() throws Exception {
+    void captchaPostsPassOnlyWithTheCodeGiven() throws Exception {
         String image = "yzkeyword:" + run + "c", sms = "BLB:CACHE:CIP-" + run + "c";
         JedisUtils.set(image, "k7", 60);
         from("c", post("/user/login").param("j_captcha", "k7")).andExpect(status().isNotFound());

@@ -17,7 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
 /**
- * G3: objects go to the OSS stand-in and come back.
+ * Objects go to the OSS stand-in and come back.
  */
 @SpringBootTest
 class OSSServiceTest {

@@ -18,7 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 
 /**
- * G4: both factories find the carriers' strategies by their SupplyType, and the bid-bond end date
+ * Both factories find the carriers' strategies by their SupplyType, and the bid-bond end date
  * is the bid validity plus 28 days, within each carrier's ceiling.
  */
 @SpringBootTest

@@ -17,7 +17,7 @@ import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
- * G3: the watermark names the signed-in user, its contact, the serial number and the time; the
+ * The watermark names the signed-in user, its contact, the serial number and the time; the
  * zip utilities round-trip text.
  */
 @SpringBootTest

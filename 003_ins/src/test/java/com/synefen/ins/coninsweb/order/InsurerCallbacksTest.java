@@ -35,7 +35,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * The insurers' callbacks and queries (E1-E6) on the running program, MariaDB and the insurer
+ * The insurers' callbacks and queries on the running program, MariaDB and the insurer
  * stand-in: orders underwritten there, paid and reported through its control URL, which calls this
  * program back on its random port.
  */
@@ -182,7 +182,7 @@ class InsurerCallbacksTest {
     }
 
     @Test
-    void e1PingAnEmployerLiabilityPayCallbackInvoiceRepairAndEndorsement() throws Exception {
+    void pingAnEmployerLiabilityPayCallbackInvoiceRepairAndEndorsement() throws Exception {
         long oid = underwritten(0);
         assertEquals("300300", polled(oid));
         assertEquals("无法获取发票！", call("/PAC-API/GZZRX/PRINT_INVOICE/", oid).getString("message"));
@@ -204,7 +204,7 @@ class InsurerCallbacksTest {
     }
 
     @Test
-    void e2PingAnGroupAccidentPayCallbackInvoiceRepairAndEndorsement() throws Exception {
+    void pingAnGroupAccidentPayCallbackInvoiceRepairAndEndorsement() throws Exception {
         long oid = tyx(5, o -> tyxPingAn.requestPAC(o, "1", null));
         assertTrue(insurer("pn", app(oid), "").contains("\"responseCode\":\"1\""));
         String policy = inForce(oid, "pn");
@@ -216,7 +216,7 @@ class InsurerCallbacksTest {
     }
 
     @Test
-    void e3QianhaiPolicyCallbacksAndInvoices() throws Exception {
+    void qianhaiPolicyCallbacksAndInvoices() throws Exception {
         long oid = underwritten(1);
         assertEquals("300300", polled(oid));
         assertTrue(insurer("qh", app(oid), "").contains("<ResultCode>0000</ResultCode>"));
@@ -240,7 +240,7 @@ class InsurerCallbacksTest {
     }
 
     @Test
-    void e4PiccPolicyCallbacksAndEndorsementPayment() throws Exception {
+    void piccPolicyCallbacksAndEndorsementPayment() throws Exception {
         long oid = underwritten(2);
         assertEquals("300300", polled(oid));
         assertEquals("接收成功", insurer("rb", app(oid), ""));
@@ -259,7 +259,7 @@ class InsurerCallbacksTest {
     }
 
     @Test
-    void e5CpicPolicyCallbackEndorsementResultAndInvoice() throws Exception {
+    void cpicPolicyCallbackEndorsementResultAndInvoice() throws Exception {
         long oid = underwritten(3);
         assertEquals("300300", polled(oid));
         assertEquals("{\"code\":\"200\",\"message\":\"成功\"}", insurer("tb", app(oid), ""));
@@ -281,7 +281,7 @@ class InsurerCallbacksTest {
     }
 
     @Test
-    void e6ChinaUnitedPaymentOfflineInvoiceAndHelpCalls() throws Exception {
+    void chinaUnitedPaymentOfflineInvoiceAndHelpCalls() throws Exception {
         long oid = underwritten(4);
         assertEquals("300300", polled(oid));
         assertTrue(insurer("zh", app(oid), "").contains("<resultcode>0000</resultcode>"));

@@ -43,7 +43,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 import org.springframework.web.util.HtmlUtils;
 
 /**
- * Payments of exhibition and construction orders (E7-E9) on the running program, MariaDB and the
+ * Payments of exhibition and construction orders on the running program, MariaDB and the
  * stand-ins (stubs/payments.py, stubs/dubang.py), which call the program back at its random port:
  * Ping An's checkstands, pay notice and reconciliation, ZhongAn's cashier, Dubang's notices.
  */
@@ -119,7 +119,7 @@ class InsurerPaymentsTest {
     }
 
     @Test
-    void e7PingAnCheckstandsTakeThePremiumAndItsPaidNoticeUnderwrites() throws Exception {
+    void pingAnCheckstandsTakeThePremiumAndItsPaidNoticeUnderwrites() throws Exception {
         long oid = exhibition(P);
         String no = (String) slip(oid).get("policy_serial_number");
         assertEquals("", text(post(PAC + "paCheckstand").param("oid", String.valueOf(oid))));
@@ -148,7 +148,7 @@ class InsurerPaymentsTest {
     }
 
     @Test
-    void e8ZhongAnCashierTakesTheSignedFormAndItsNoticePays() throws Exception {
+    void zhongAnCashierTakesTheSignedFormAndItsNoticePays() throws Exception {
         long oid = exhibition(P + 1);
         String trade = (String) slip(oid).get("trade_serial_number");
         String form = text(post("/ZA-API/zaCheckstand").param("oid", String.valueOf(oid)).param("webType", "pc"));
@@ -173,7 +173,7 @@ class InsurerPaymentsTest {
     }
 
     @Test
-    void e9DubangNoticesPayAndIssueTheConstructionOrder() throws Exception {
+    void dubangNoticesPayAndIssueTheConstructionOrder() throws Exception {
         long oid = saved(post("/api/interaction/policy/PENDING_POLICY/pendingPolicyService").param("form", "SpecialBidVo")
                 .param("product_id", String.valueOf(P + 2)).param("premium", "500.00").param("bid_name", "t8_工程投标"));
         String trade = (String) slip(oid).get("trade_serial_number");

@@ -41,7 +41,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * Orders (D1-D7) on the running program, MariaDB and the insurer stand-in: application forms saved
+ * Orders on the running program, MariaDB and the insurer stand-in: application forms saved
  * through the dispatcher, underwriting with each insurer, polling, result pages, payment voucher,
  * application form.
  */
@@ -137,7 +137,7 @@ class OrderFlowTest {
     }
 
     @Test
-    void d1DispatcherSavesFormsCalculatesPremiumsAndFetchesTheEPolicy() throws Exception {
+    void dispatcherSavesFormsCalculatesPremiumsAndFetchesTheEPolicy() throws Exception {
         long gz = gzzrx(P + 4, "1200.00");
         assertEquals(new BigDecimal("1200.00"), slip(gz).get("premium"));
         assertEquals(U, ((Number) slip(gz).get("register_user_id")).longValue());
@@ -168,7 +168,7 @@ class OrderFlowTest {
     }
 
     @Test
-    void d2EmployerLiabilityIsUnderwrittenByTheInsurerOfItsProductCode() throws Exception {
+    void employerLiabilityIsUnderwrittenByTheInsurerOfItsProductCode() throws Exception {
         for (int i = 0; i < GZ.length; i++) {
             long oid = gzzrx(P + i, "1200.00");
             String url = i % 2 == 0 ? GZ_UW : "/api/gzzrx/transaction/API_Underwriting";
@@ -206,7 +206,7 @@ class OrderFlowTest {
     }
 
     @Test
-    void d3ExhibitionLiabilityIsUnderwrittenByTheInsurerOfItsProductCode() throws Exception {
+    void exhibitionLiabilityIsUnderwrittenByTheInsurerOfItsProductCode() throws Exception {
         for (int i = 0; i < ZZ.length; i++) {
             long oid = saved(zzx(P + 10 + i, "30"));
             assertEquals("200", underwrite("/api/lote/transaction/API_Underwriting", oid).getString("statusCode"), ZZ[i]);
@@ -231,7 +231,7 @@ class OrderFlowTest {
     }
 
     @Test
-    void d4PaymentAndUnderwritingArePolled() throws Exception {
+    void paymentAndUnderwritingArePolled() throws Exception {
         long pending = gzzrx(P, "1200.00"), issued = gzzrx(P + 4, "1200.00");
         underwrite(GZ_UW, pending);
         underwrite(GZ_UW, issued);
@@ -243,7 +243,7 @@ class OrderFlowTest {
     }
 
     @Test
-    void d5ResultAndFailurePagesRender() throws Exception {
+    void resultAndFailurePagesRender() throws Exception {
         long oid = saved(zzx(P + 10, "30"));
         String trade = (String) slip(oid).get("trade_serial_number");
         for (String url : new String[]{"/insurance/gzzrx/transaction/syntony-service/", "/api/gzzrx/syntony-service/", "/api/lote/syntony-service/",
@@ -259,7 +259,7 @@ class OrderFlowTest {
     }
 
     @Test
-    void d6PaymentVoucherIsRecordedAndMailedToStaff() throws Exception {
+    void paymentVoucherIsRecordedAndMailedToStaff() throws Exception {
         long oid = gzzrx(P + 1, "1200.00");
         String voucher = "http://localhost:9090/oss/ins-bucket/t6_voucher_" + oid + ".png";
         for (String url : new String[]{"/insurance/gzzrx/transaction/uploadPayMentFile", "/api/com/gzzrx/transaction/uploadPayMentFile"}) {
@@ -292,7 +292,7 @@ class OrderFlowTest {
     }
 
     @Test
-    void d7ApplicationFormPrintsAndItsStampedCopyIsKept() throws Exception {
+    void applicationFormPrintsAndItsStampedCopyIsKept() throws Exception {
         long oid = gzzrx(P + 1, "1200.00");
         assertEquals(302, rest.getForEntity("/insurance/gzzrx/transaction/printPolicy/" + oid, String.class).getStatusCodeValue());
         String form = page("/insurance/gzzrx/transaction/printPolicy/" + oid, user);

@@ -48,7 +48,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * Product pages, catalogues, frames, QR binding, announcements and the third-party user API (C1-C9)
+ * Product pages, catalogues, frames, QR binding, announcements and the third-party user API
  * on the running program, with an employer liability, a group accident and a build product.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -117,7 +117,7 @@ class ProductPagesTest {
 
     /** Each detail page renders its product, in the view its product code chooses (third column, where checked). */
     @Test
-    void c1DetailPagesRenderTheProductAndAnswerNothingForAMissingOne() throws Exception {
+    void detailPagesRenderTheProductAndAnswerNothingForAMissingOne() throws Exception {
         String token = FrontUser.signIn(U1, "t5_u1");
         String[][] pages = {{"/insurance/product/productInfo/" + BUILD, "t5_建筑工程险", "/coninsweb/insurance/build/product/build_tb_product_info"},
                 {"/insurance/product/productInfo/" + TY, "t5_团体意外险", "/coninsweb/insurance/tyx/product/gmr_pn_product_info"},
@@ -148,14 +148,14 @@ class ProductPagesTest {
     }
 
     @Test
-    void c2ShareLinkCarriesTheUserAsRecommendCode() throws Exception {
+    void shareLinkCarriesTheUserAsRecommendCode() throws Exception {
         JSONObject answer = JSON.parseObject(body(as(FrontUser.signIn(U1, "t5_u1"), "/insurance/product/sharePath/" + GZ)));
         assertEquals(GlobalResources.PRODUCT_DETAIL_PATH + GZ + "?recommendCode=" + U1, answer.getString("obj"));
     }
 
     /** Every product link of the three catalogues opens a page titled with its product's name. */
     @Test
-    void c3CataloguesAndProductPagesRender() {
+    void cataloguesAndProductPagesRender() {
         String token = FrontUser.signIn(U1, "t5_u1");
         Set<String> opened = new HashSet<>();
         for (String url : new String[]{"/insurance/product/gzx-product-all", "/insurance/product/dq-product-all", "/insurance/product/tx-product-all"}) {
@@ -185,7 +185,7 @@ class ProductPagesTest {
     }
 
     @Test
-    void c4FramesOfThePurchaseFlow() throws Exception {
+    void framesOfThePurchaseFlow() throws Exception {
         String token = FrontUser.signIn(U1, "t5_u1");
         for (String kind : new String[]{"gzzrx", "gmr"}) {
             assertTrue(page("/insurance/" + kind + "/policy/policy_iframe/" + ORDER, token).contains("订单 " + ORDER));
@@ -200,18 +200,18 @@ class ProductPagesTest {
     }
 
     @Test
-    void c5OccupationTables() {
+    void occupationTables() {
         assertTrue(page("/insurance/tyx/product/occupation_table", null).contains("职业类别表"));
         assertTrue(page("/occupation_table", null).contains("职业类别表"));
     }
 
     @Test
-    void c6LoginHopGoesToTheFrontSite() throws Exception {
+    void loginHopGoesToTheFrontSite() throws Exception {
         mvc.perform(get("/insurance/product/toLogin/" + GZ)).andExpect(redirectedUrl(GlobalResources.WEB_PRO_URL + "/user/login"));
     }
 
     @Test
-    void c7QrCodeBindsAnEStandAccount() throws Exception {
+    void qrCodeBindsAnEStandAccount() throws Exception {
         String token = FrontUser.signIn(U2, "t5_u2");
         assertEquals("300", JSON.parseObject(body(as(token, "/insurance/product/isBindThr"))).getString("ret"));
         String[] obj = JSON.parseObject(body(as(token, "/insurance/product/getQRCode"))).getString("obj").split("\\|\\|");
@@ -232,7 +232,7 @@ class ProductPagesTest {
     }
 
     @Test
-    void c8AnnouncementsValidNowOnly() throws Exception {
+    void announcementsValidNowOnly() throws Exception {
         JSONArray all = JSON.parseArray(body(get("/inform/query")));
         String titles = all.stream().map(o -> ((JSONObject) o).getString("title")).filter(t -> t != null && t.startsWith("t5_"))
                 .reduce("", String::concat);
@@ -240,7 +240,7 @@ class ProductPagesTest {
     }
 
     @Test
-    void c9ThirdPartyUserCalls() throws Exception {
+    void thirdPartyUserCalls() throws Exception {
         assertEquals("t5_u1", JSON.parseObject(body(get("/getStatusByUserId?data=" + U1))).getJSONObject("user").getString("login_name"));
         JSONArray bought = JSON.parseObject(body(get("/getPurchaseInsurance?data=" + U1))).getJSONArray("policies");
         assertEquals(1, bought.size());

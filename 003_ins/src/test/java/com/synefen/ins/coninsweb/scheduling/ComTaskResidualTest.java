@@ -12,7 +12,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The residual-task runner (F3) through Scheduling's two jobs: tasks queued as PresverApplyServiceImpl
+ * The residual-task runner through Scheduling's two jobs: tasks queued as PresverApplyServiceImpl
  * queues them are called by reflection on the bean of the class they name; a call that works is done
  * (2), one that throws is failed (3); the three-minute pass runs the queued tasks, the nightly pass
  * the failed ones again.

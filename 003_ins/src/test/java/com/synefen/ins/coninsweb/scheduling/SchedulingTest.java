@@ -36,7 +36,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.web.client.RestTemplate;
 
 /**
- * Scheduling's jobs (F1) and SchedulingService's own two, each called on rows made for it in MariaDB,
+ * Scheduling's jobs and SchedulingService's own two, each called on rows made for it in MariaDB,
  * the insurer and order-platform stand-ins and the mail host: what its name says is done to the rows
  * that are due, the others stay, and the job's sys_log row is written.
  */

@@ -52,7 +52,7 @@ class AdminTest {
     }
 
     @Test
-    void usersB1() throws Exception {
+    void users() throws Exception {
         addUser("a", "1").andExpect(jsonPath("$.success").value(true));
         addUser("b", "1").andExpect(jsonPath("$.success").value(true));
         String a = userId("a"), b = userId("b");
@@ -80,7 +80,7 @@ class AdminTest {
     }
 
     @Test
-    void rolesB2() throws Exception {
+    void roles() throws Exception {
         addRole("r1", "1,2").andExpect(jsonPath("$.success").value(true));
         addRole("r2", "6").andExpect(jsonPath("$.success").value(true));
         String r1 = roleId("r1"), r2 = roleId("r2");
@@ -102,7 +102,7 @@ class AdminTest {
     }
 
     @Test
-    void testPageB3() throws Exception {
+    void testPage() throws Exception {
         admin(get("/admin/test/test")).andExpect(view().name("/admin/policy/export/policy_credit_detatil"));
         mvc.perform(get("/admin/test/test")).andExpect(status().isUnauthorized());
     }

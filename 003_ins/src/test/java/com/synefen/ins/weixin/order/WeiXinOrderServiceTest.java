@@ -34,7 +34,7 @@ import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
- * G1: a signed-in user's WeChat exhibition orders made, filled, listed and looked up (context, MariaDB,
+ * A signed-in user's WeChat exhibition orders made, filled, listed and looked up (context, MariaDB,
  * insurer stand-in).
  */
 @SpringBootTest
@@ -98,7 +98,7 @@ class WeiXinOrderServiceTest {
     }
 
     @Test
-    void g1ExhibitionOrdersAreMadeFilledListedAndLookedUp() {
+    void exhibitionOrdersAreMadeFilledListedAndLookedUp() {
         request.getSession().setAttribute("recommendCode", "T10B");
         R made = applicant(U, "t10b_展商");
         assertTrue(made.isSuccess(), made.getMsg());

@@ -20,7 +20,7 @@ import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 
 /**
- * com_task_cron rows started with the program through TaskConfig (F2). This class has a context of
+ * com_task_cron rows started with the program through TaskConfig. This class has a context of
  * its own, started after its rows are in the table: the row naming SchedulingService.test runs on its
  * cron (every second), is re-timed, stopped and run once; the row naming no bean is reported and the
  * program starts all the same.

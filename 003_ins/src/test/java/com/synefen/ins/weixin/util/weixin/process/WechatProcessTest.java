@@ -12,7 +12,7 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 /**
- * G2: the official account answers each incoming message with the welcome text, back to its sender.
+ * The official account answers each incoming message with the welcome text, back to its sender.
  */
 class WechatProcessTest {
 
