@@ -121,9 +121,7 @@ public class SupplyStragegyFactory {
 			}
 
 			return resultList;
-		} catch (URISyntaxException e) {
-			throw new RuntimeException("未找到策略资源");
-		} catch (IOException e) {
+		} catch (URISyntaxException | IOException e) {
 			throw new RuntimeException("未找到策略资源");
 		}
 
