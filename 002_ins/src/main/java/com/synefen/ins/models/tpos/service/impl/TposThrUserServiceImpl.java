@@ -3,6 +3,7 @@ package com.synefen.ins.models.tpos.service.impl;
 import com.synefen.ins.entity.tpost.TposThrUser;
 import com.synefen.ins.models.tpos.dao.TposThrUserDao;
 import com.synefen.ins.models.tpos.service.TposThrUserService;
+import com.baomidou.mybatisplus.mapper.EntityWrapper;
 import com.baomidou.mybatisplus.service.impl.ServiceImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,7 +19,7 @@ public class TposThrUserServiceImpl extends ServiceImpl<TposThrUserDao, TposThrU
 
     @Override
     public boolean isTrusted(String ip, String key) {
-        // every caller is currently treated as trusted
-        return true;
+        // trusted when a third party is registered with that address and key
+        return selectCount(new EntityWrapper<TposThrUser>().eq("ip_adress", ip).eq("app_key", key)) > 0;
     }
 }
