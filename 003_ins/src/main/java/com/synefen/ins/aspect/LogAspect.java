@@ -156,8 +156,9 @@ public class LogAspect  {
 	 * @return
 	 */
 	@Around(value = "controllerAspect()")
-	public Object doAroundController(ProceedingJoinPoint point) {
+	public Object doAroundController(ProceedingJoinPoint point) throws Throwable {
         Object result=null;
+        boolean returned=false;
         String methodName = point.getSignature().getName();
         String className = point.getTarget().getClass().getName();
         Map<String, Object> map=null;
@@ -169,6 +170,7 @@ public class LogAspect  {
             map=getControllerMethodDescription(point);
             Date start = new Date();
             result =point.proceed();
+            returned=true;
             Date end = new Date();
             // Wall-clock duration in milliseconds, for example an end of 1500 and a start of 1200
             // give 300.
@@ -186,9 +188,10 @@ public class LogAspect  {
         } catch (Throwable e) {
             logger.error("====通知异常====");
 			logger.error("异常信息:{}", e.getMessage());
-			// Any throwable from the target or from logging is rethrown wrapped as
-			// ExceptionInInitializerError, so callers see that type rather than the original.
-			throw new ExceptionInInitializerError(e);
+			// A failure while logging a call that returned keeps its result; anything else is
+			// rethrown as it was thrown.
+			if(returned) return result;
+			throw e;
         }
     }
 
