@@ -151,8 +151,10 @@ class InsurerCallbacksTest {
         return json(post("/api/transaction/isPaySuccess/" + oid)).getString("status") + json(post("/api/transaction/isPolicyUnderwrite/" + oid)).getString("status");
     }
 
+    /** A signed-in call; unsigned, each of these answers the sign-in redirect. */
     private JSONObject call(String url, long oid) throws Exception {
-        return json(post(url + oid));
+        assertEquals(302, mvc.perform(post(url + oid)).andReturn().getResponse().getStatus(), url);
+        return json(post(url + oid).cookie(user));
     }
 
     private String eInvoice(long oid) {

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.synefen.ins.core.base.web.BaseController;
 import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.service.order.PolicyService;
+import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.third.gzzrx.pingancai.GZZRX_PACRequestService;
 import com.synefen.ins.util.IdWorker;
 import com.synefen.ins.vo.ConstProp;
@@ -115,6 +116,7 @@ public class GZZRX_PAC_API_Controller extends BaseController {
      * @param oid
      * @return
      */
+    @LoginRequired
     @RequestMapping("/PAC-API/GZZRX/PRINT_INVOICE/{oid}")
     @ResponseBody
     public ResultDto printInvoice(@PathVariable long oid) throws Exception {
@@ -148,6 +150,7 @@ public class GZZRX_PAC_API_Controller extends BaseController {
      * @param oid
      * @return
      */
+    @LoginRequired
     @RequestMapping("/PAC-API/GZZRX/REPAIR_CB/{oid}")
     @ResponseBody
     public ResultDto repairCB(@PathVariable long oid) throws Exception {

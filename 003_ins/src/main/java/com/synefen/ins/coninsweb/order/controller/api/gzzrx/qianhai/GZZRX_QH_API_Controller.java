@@ -5,6 +5,7 @@ import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.service.preservation.InsPreservationPayAPIService;
+import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.third.gzzrx.qianhai.GZZRX_PackageMessageQianHai;
 import com.synefen.ins.third.gzzrx.qianhai.GZZRX_QHRequestService;
 import com.synefen.ins.vo.OrderFormVo;
@@ -129,6 +130,7 @@ public class GZZRX_QH_API_Controller extends BaseController {
         return "";
     }
 
+    @LoginRequired
     @RequestMapping(value = "/QH-API/GZZRX/PRINT_INVOICE/{oid}")
     @ResponseBody
     public ResultDto printInvoice(@PathVariable long oid) throws Exception {

@@ -6,6 +6,7 @@ import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.service.preservation.InsPreservationRecordAPIService;
+import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.spring.util.JedisUtils;
 import com.synefen.ins.third.gzzrx.taibao.GZZRX_TBRequestService;
 import com.synefen.ins.vo.OrderFormVo;
@@ -325,6 +326,7 @@ public class GZZRX_TB_API_Controller extends BaseController {
     /**
      * 打印发票
      */
+    @LoginRequired
     @RequestMapping("/TB-API/GZZRX/PRINT_INVOICE/{oid}")
     @ResponseBody
     public ResultDto printInvoice(@PathVariable long oid) throws Exception {

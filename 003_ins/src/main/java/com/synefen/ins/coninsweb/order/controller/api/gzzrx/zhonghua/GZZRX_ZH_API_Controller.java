@@ -6,6 +6,7 @@ import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.service.preservation.InsPreservationPayAPIService;
+import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.third.gzzrx.zhonghua.GZZRX_ZHRequestService;
 import com.synefen.ins.third.gzzrx.zhonghua.security.ZHOfflineSendInfoVo;
 import com.synefen.ins.third.gzzrx.zhonghua.security.ZHSendInfoVo;
@@ -453,6 +454,7 @@ public class GZZRX_ZH_API_Controller  extends BaseController {
      * 获取电子发票
      *
      */
+    @LoginRequired
     @RequestMapping(value = "/ZH-API/GZZRX/PRINT_INVOICE/{oid}")
     @ResponseBody
     public ResultDto printInvoice(@PathVariable long oid) throws Exception {

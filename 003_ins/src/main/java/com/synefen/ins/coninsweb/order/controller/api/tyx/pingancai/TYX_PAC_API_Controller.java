@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.synefen.ins.core.base.web.BaseController;
 import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.service.order.PolicyService;
+import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.third.tyx.pingancai.PACRequestService;
 import com.synefen.ins.util.IdWorker;
 import com.synefen.ins.vo.ConstProp;
@@ -112,6 +113,7 @@ public class TYX_PAC_API_Controller extends BaseController {
      * @Description : 电子发票接口
      * @Param : oid
      */
+    @LoginRequired
     @RequestMapping(value = "/PAC-API/TYX/PRINT_INVOICE/{oid}")
     @ResponseBody
     public ResultDto printInvoice(@PathVariable long oid) throws Exception {
@@ -142,6 +144,7 @@ public class TYX_PAC_API_Controller extends BaseController {
      * @Description : 保单补录接口
      * @Param : oid
      */
+    @LoginRequired
     @RequestMapping(value = "/PAC-API/TYX/REPAIR_CB/{oid}")
     @ResponseBody
     public ResultDto repairCB(@PathVariable long oid) throws Exception {

@@ -5,6 +5,7 @@ import com.synefen.ins.enums.TransTypeEnum;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
 import com.synefen.ins.service.preservation.InsPreservationPayAPIService;
+import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.third.tyx.qianhai.TYX_PackageMessageQianHai;
 import com.synefen.ins.third.tyx.qianhai.TYX_QHRequestService;
 import com.synefen.ins.vo.OrderFormVo;
@@ -150,6 +151,7 @@ public class TYX_QH_API_Controller extends BaseController {
     /**
      * @Description 电子发票
      */
+    @LoginRequired
     @RequestMapping(value = "/QH-API/TYX/PRINT_INVOICE/{oid}")
     @ResponseBody
     public ResultDto printInvoice(@PathVariable("oid") long oid) throws Exception {
