@@ -191,6 +191,7 @@ class ProductPagesTest {
             assertTrue(page("/insurance/" + kind + "/policy/policy_iframe/" + ORDER, token).contains("订单 " + ORDER));
             assertTrue(page("/insurance/" + kind + "/policy/policyInit_iframe/" + TY, token).contains("产品 " + TY));
             assertTrue(page("/insurance/" + kind + "/policy/payment_iframe/" + ORDER, token).contains("t5_团体意外险 t5_TS1"));
+            assertTrue(page("/insurance/" + kind + "/policy/payment_iframe/" + ORDER, FrontUser.signIn(U2, "t5_u2")).contains("登录已失效"));
         }
         for (String oid : new String[]{"55000108", String.valueOf(TY), "55000109", "55000110", String.valueOf(GZ)}) {
             Matcher load = Pattern.compile("/api/\\w+/policyInit/" + oid).matcher(page("/insurance/policy_init_iframe/" + oid, token));

@@ -92,6 +92,9 @@ public class InsuranceProduct_GZZRX_Controller extends BaseController {
 			return new ModelAndView(DSUtil.operation()+"/insurance/gzzrx/policy/payment_iframe/"+oid);
 		}
 		OrderFormVo dto = policyService.accordingToOrderIDToGetPolicyDto(oid);
+		if (dto != null && !userdetail.getOid().equals(dto.getUser_oid())) {
+			return new ModelAndView("/synopsis/loseView");
+		}
 		view.addObject("dto",dto);
 		view.addObject("userdetail",userdetail);
 		view.addObject("order_id",String.valueOf(oid));

@@ -3,8 +3,10 @@ package com.synefen.ins.coninsweb.order.controller.transation;
 import com.alibaba.fastjson.JSONObject;
 import com.synefen.ins.core.base.web.BaseController;
 import com.synefen.ins.entity.policy_core.InsTransaction;
+import com.synefen.ins.rest.UserSupportUtil;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
+import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.baomidou.mybatisplus.toolkit.StringUtils;
 
@@ -41,6 +43,10 @@ public class TransactionController extends BaseController {
         logger.info("正常回调页面展示-common-syntony：oid:"+oid);
         ModelAndView view = new ModelAndView();
         OrderFormVo dto = policyService.accordingToOrderIDToGetPolicyDto(Long.parseLong(oid));
+        ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+        if (userdetail == null || !userdetail.getOid().equals(dto.getUser_oid())) {
+            return new ModelAndView("/synopsis/loseView");
+        }
         if(StringUtils.isNotEmpty(dto.getProduct_code()) &&
                 ("GYX".equals(dto.getProduct_code().split("-")[0]) || "BZX-DB-GCTB".equals(dto.getProduct_code()) || "ZZX-ZA".equals(dto.getProduct_code()) || "BZX-YG-GCTB".equals(dto.getProduct_code()) )){
             view.setViewName("/coninsweb/api/transaction/finish_pay_no_iframe");

@@ -5,6 +5,7 @@ import com.synefen.ins.core.base.web.BaseController;
 import com.synefen.ins.entity.policy_core.InsInsuranceSlip;
 import com.synefen.ins.entity.policy_core.InsTransaction;
 import com.synefen.ins.enums.TransTypeEnum;
+import com.synefen.ins.rest.UserSupportUtil;
 import com.synefen.ins.service.order.InsInsuranceSlipAPIService;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
@@ -21,6 +22,7 @@ import com.synefen.ins.util.IdWorker;
 import com.synefen.ins.util.RegionUtils;
 import com.synefen.ins.util.enums.IdType;
 import com.synefen.ins.util.enums.NatureLinkage;
+import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.ConstProp;
 import com.synefen.ins.vo.InsureVo;
 import com.synefen.ins.vo.OrderFormVo;
@@ -252,6 +254,10 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
         ModelAndView view = new ModelAndView("/coninsweb/api/gzzrx/transaction/finishPay");
         if (StringUtils.isNotEmpty(oid)) {
             OrderFormVo dto = policyService.accordingToOrderIDToGetPolicyDto(Long.parseLong(oid));
+            ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+            if (userdetail == null || !userdetail.getOid().equals(dto.getUser_oid())) {
+                return new ModelAndView("/synopsis/loseView");
+            }
             ProductVo pd = productService.getProduct(Long.parseLong(dto.getProduct_oid()));
             view.addObject("pd", pd);
             view.addObject("dto", dto);
@@ -320,6 +326,10 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
         ModelAndView view = new ModelAndView("/coninsweb/api/gzzrx/transaction/finishPay");
         if (StringUtils.isNotEmpty(oid)) {
             OrderFormVo dto = policyService.accordingToOrderIDToGetPolicyDto(Long.parseLong(oid));
+            ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+            if (userdetail == null || !userdetail.getOid().equals(dto.getUser_oid())) {
+                return new ModelAndView("/synopsis/loseView");
+            }
             ProductVo pd = productService.getProduct(Long.parseLong(dto.getProduct_oid()));
             view.addObject("pd", pd);
             view.addObject("dto", dto);

@@ -1,6 +1,7 @@
 package com.synefen.ins.coninsweb.order.controller.api.zzx;
 
 import com.synefen.ins.core.base.web.BaseController;
+import com.synefen.ins.rest.UserSupportUtil;
 import com.synefen.ins.service.order.InsInsuranceSlipAPIService;
 import com.synefen.ins.service.order.InsTransactionAPIService;
 import com.synefen.ins.service.order.PolicyService;
@@ -10,6 +11,7 @@ import com.synefen.ins.third.zzx.huatai.ZZX_HTRequestService;
 import com.synefen.ins.third.zzx.pingancai.ZZX_PACRequestService;
 import com.synefen.ins.third.zzx.yongan.ZZX_YARequestService;
 import com.synefen.ins.third.zzx.zhongan.ZARequestService;
+import com.synefen.ins.vo.ClientUserVo;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ProductVo;
@@ -215,6 +217,10 @@ public class ZZX_Transaction_API_Controller extends BaseController {
         ModelAndView view = new ModelAndView("/coninsweb/api/lote/transaction/finishPay");
         if (StringUtils.isNotEmpty(oid)) {
             OrderFormVo dto = policyService.accordingToOrderIDToGetPolicyDto(Long.parseLong(oid));
+            ClientUserVo userdetail = UserSupportUtil.getSessionUser();
+            if (userdetail == null || !userdetail.getOid().equals(dto.getUser_oid())) {
+                return new ModelAndView("/synopsis/loseView");
+            }
             ProductVo pd = productService.getProduct(Long.parseLong(dto.getProduct_oid()));
             view.addObject("pd", pd);
             view.addObject("dto", dto);
