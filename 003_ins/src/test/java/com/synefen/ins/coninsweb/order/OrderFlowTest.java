@@ -54,7 +54,7 @@ class OrderFlowTest {
     static final String API = "/api/interaction/policy/", GZ_UW = "/insurance/gzzrx/transaction/API_Underwriting";
     /** GZZRX insurer code, stand-in number prefix, pay_type, pay link path. */
     static final String[][] GZ = {{"QH", "QH", "7", "/qh/pay/"}, {"RB", "RB", "2", "/rb/pay/"}, {"ZH", "ZH", null, null},
-            {"CA", "CA", null, null}, {"PAC", "PN", "6", null}, {"TB", "TB", "2", "/tb/pay/"}};
+            {"CA", "CA", null, null}, {"PAC", "PN", null, null}, {"TB", "TB", "2", "/tb/pay/"}};
     static final String[] ZZ = {"ZA", "PAC", "YA", "HT"};
 
     @Autowired
@@ -122,6 +122,11 @@ class OrderFlowTest {
         return json(post(url).param("policyId", String.valueOf(oid)).cookie(user));
     }
 
+    /** Underwrites a Ping An employer-liability order with isPayFee 0: Ping An issues the policy first. */
+    private JSONObject issuedFirst(long oid) throws Exception {
+        return json(post(GZ_UW).param("policyId", String.valueOf(oid)).param("isPayFee", "0").cookie(user));
+    }
+
     private Map<String, Object> slip(long oid) {
         return jdbc.queryForMap("SELECT * FROM ins_insurance_slip WHERE ins_insurance_slip_id = ?", oid);
     }
@@ -162,7 +167,7 @@ class OrderFlowTest {
         assertEquals("375.00#9000000.00", json(post(API + "INSURANCE_CALCULATION/insuranceCalculationService").param("productCode", "GZZRX-RB-1")
                 .param("is_contain_repo", "1").param("person_num", "3").param("premium", "100")).getString("message"));
 
-        assertEquals("200", underwrite(GZ_UW, gz).getString("statusCode"));
+        assertEquals("200", issuedFirst(gz).getString("statusCode"));
         JSONObject ePolicy = json(post(API + "INSURANCE_CALCULATION/getElectronicInsuranceService").param("order_id", String.valueOf(gz)));
         assertTrue(ePolicy.getString("navTabId").matches("http://localhost:9090/pn/epolicy/PPN\\d+\\.pdf"), ePolicy.toJSONString());
     }
@@ -176,7 +181,7 @@ class OrderFlowTest {
             Map<String, Object> slip = slip(oid);
             assertTrue(((String) slip.get("policy_serial_number")).startsWith(GZ[i][1]), GZ[i][0]);
             assertEquals(1, slip.get("is_policy_before_pay_fee"));
-            assertEquals(GZ[i][0].equals("PAC") ? "6" : "4", slip.get("order_status"), GZ[i][0]);  // Ping An issues the policy first
+            assertEquals("4", slip.get("order_status"), GZ[i][0]);
             List<Map<String, Object>> pays = jdbc.queryForList("SELECT * FROM ins_transaction WHERE insurance_slip_id = ?", oid);
             assertEquals(GZ[i][2] == null ? 0 : 1, pays.size(), GZ[i][0]);
             if (GZ[i][2] != null) {
@@ -192,7 +197,8 @@ class OrderFlowTest {
                 + " WHERE s.pro_primary_id = ? ORDER BY t.create_time DESC LIMIT 1", String.class, P + 5).startsWith("PAY"));
 
         long issued = gzzrx(P + 4, "1200.00");
-        underwrite(GZ_UW, issued);
+        assertEquals("200", issuedFirst(issued).getString("statusCode"));
+        assertEquals("6", slip(issued).get("order_status"));
         assertEquals("300", json(post("/api/transaction/isPaySuccess/" + issued)).getString("status"));
         JedisUtils.batchDel("BLB:CACHE:UIP-127.0.0.1-");  // the stand-in's pay notice comes from this machine
         assertTrue(rest.postForObject("http://localhost:9090/pn/_callback/" + slip(issued).get("policy_serial_number") + "?program=" + rest.getRootUri(),
@@ -234,7 +240,7 @@ class OrderFlowTest {
     void paymentAndUnderwritingArePolled() throws Exception {
         long pending = gzzrx(P, "1200.00"), issued = gzzrx(P + 4, "1200.00");
         underwrite(GZ_UW, pending);
-        underwrite(GZ_UW, issued);
+        issuedFirst(issued);
         for (String prefix : new String[]{"/transaction", "/api/transaction", "/insurance/gzzrx/transaction"}) {
             assertEquals("300", json(post(prefix + "/isPaySuccess/" + pending)).getString("status"));
             assertEquals("300", json(post(prefix + "/isPolicyUnderwrite/" + pending)).getString("status"));

@@ -185,7 +185,7 @@ public class GZZRX_Transaction_API_Controller extends BaseController {
             if (StringUtils.isEmpty(strs[1])) {
                 return new ResultDto(API_ERR_009, "300", "", "", "");
             }
-            if ("1".equals(isPayFee)) {
+            if (StringUtils.isEmpty(isPayFee) || "1".equals(isPayFee)) {
                 PolicyTransactionVo pvo = new PolicyTransactionVo();
                 pvo.setPolicy_id(oid);
                 pvo.setPolicy_serial_number(strs[1]);

@@ -192,7 +192,7 @@ public class GZZRXTransactionController extends BaseController {
 				return new ResultDto(successSting[1],"300","","","");
 			}
 			if(StringUtils.isNotEmpty(successSting[1])) {
-				if("1".equals(isPayFee)) {
+				if(StringUtils.isEmpty(isPayFee) || "1".equals(isPayFee)) {
 					PolicyTransactionVo pvo = new PolicyTransactionVo();
 		            pvo.setPolicy_id(oid);
 		            pvo.setPolicy_serial_number(successSting[1]);
