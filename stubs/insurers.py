@@ -48,6 +48,7 @@ APPS = STATE.setdefault("insurer_apps", {})          # application no. -> applic
 POLICIES = STATE.setdefault("insurer_policies", {})  # policy no. -> application no.
 SEQ = itertools.count(1)
 TB_KEY = os.environ.get("TB_GZ_SECRET_KEY", "stub-tb-secret")
+TB_CALLBACK_KEY = os.environ.get("TB_GZ_CALLBACK_KEY", "P_CPIC")
 ZA_KEY = os.environ.get("ZA_MERCHANT_KEY", "YOUR_TEST_MERCHANT_KEY")
 INSURERS = ["qh", "rb", "zh", "ca", "pn", "tb", "za", "ya", "ht", "tk"]
 KINDS = {"offline": "zh", "invoice": "zh", "record": "tb", "rider": "rb"}  # control URL kinds of one insurer
@@ -367,7 +368,7 @@ def callback(app, kind="pay", form=None):
         return "/ZH-API/GZZRX/" + path, "text/xml; charset=GBK", (
             '<?xml version="1.0" encoding="GBK"?><packet><appno>%s</appno>%s</packet>' % (app["no"], body)).encode("gbk")
     if ins == "tb":
-        sign = hashlib.md5(("%s%s%s%s%sP_CPIC" % (app["start"], app["end"], app["no"], paid, app["policy"])).encode()).hexdigest()
+        sign = hashlib.md5(("%s%s%s%s%s%s" % (app["start"], app["end"], app["no"], paid, app["policy"], TB_CALLBACK_KEY)).encode()).hexdigest()
         data = {"efficientDate": app["start"], "terminationDate": app["end"], "policyApplyNo": app["no"], "paymentTime": paid,
                 "policyNo": app["policy"], "signMsg": sign, "epolicyUrl": app["epolicy"]}
         if kind == "record":

@@ -9,6 +9,7 @@ import com.synefen.ins.service.preservation.InsPreservationRecordAPIService;
 import com.synefen.ins.spring.annotation.LoginRequired;
 import com.synefen.ins.spring.util.JedisUtils;
 import com.synefen.ins.third.gzzrx.taibao.GZZRX_TBRequestService;
+import com.synefen.ins.util.GlobalResources;
 import com.synefen.ins.vo.OrderFormVo;
 import com.synefen.ins.vo.PolicyTransactionVo;
 import com.synefen.ins.vo.ResultDto;
@@ -89,7 +90,7 @@ public class GZZRX_TB_API_Controller extends BaseController {
             }
         }
 
-        String signMsgNow = DigestUtils.md5Hex(efficientDate + terminationDate + policyApplyNo + paymentTime + policyNo + "P_CPIC");
+        String signMsgNow = DigestUtils.md5Hex(efficientDate + terminationDate + policyApplyNo + paymentTime + policyNo + GlobalResources.map.get("TB_GZ_CALLBACK_KEY"));
         if (!signMsgNow.equals(signMsg)) {
             renderString(response, returnRet("500", "报文验签失败"), "application/json");
             logger.info("保单生效接口回调-callback-policy-TB-GZZRX：业务结束：end");
@@ -146,7 +147,7 @@ public class GZZRX_TB_API_Controller extends BaseController {
         String signMsg = params.get("signMsg") != null ? params.get("signMsg").toString() : "";
         String epolicyUrl = params.get("epolicyUrl") != null ? params.get("epolicyUrl").toString() : "";  //电子保单地址
 
-        String signMsgNow = DigestUtils.md5Hex(efficientDate + terminationDate + policyApplyNo + paymentTime + policyNo + "P_CPIC");
+        String signMsgNow = DigestUtils.md5Hex(efficientDate + terminationDate + policyApplyNo + paymentTime + policyNo + GlobalResources.map.get("TB_GZ_CALLBACK_KEY"));
         if (StringUtils.isNotEmpty(endorsementNo)) {
             String redisValue = JedisUtils.get("GZZRX_TB_CALLBACK_RECORD_" + endorsementNo);
             if (StringUtils.isNotEmpty(redisValue)) {
