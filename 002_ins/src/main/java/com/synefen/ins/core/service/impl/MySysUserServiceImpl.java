@@ -1,6 +1,7 @@
 package com.synefen.ins.core.service.impl;
 
 import com.baomidou.mybatisplus.mapper.EntityWrapper;
+import com.synefen.ins.common.constants.GlobalConstants;
 import com.synefen.ins.core.dao.SysRoleDao;
 import com.synefen.ins.core.dao.SysUserDao;
 import com.synefen.ins.core.entity.PageResult;
@@ -24,9 +25,9 @@ import org.springframework.stereotype.Service;
 public class MySysUserServiceImpl implements MySysUserService {
 
     /**
-     * Password of a new user and after a reset (the code names none).
+     * Password of a new user and after a reset: setting SYS_USER_DEFAULT_PASSWORD.
      */
-    public static final String DEFAULT_PASSWORD = "123456";
+    public static final String DEFAULT_PASSWORD = GlobalConstants.getConfig("SYS_USER_DEFAULT_PASSWORD");
 
     @Autowired
     private SysUserDao sysUserDao;
