@@ -252,11 +252,12 @@ class OrderFlowTest {
     void resultAndFailurePagesRender() throws Exception {
         long oid = saved(zzx(P + 10, "30"));
         String trade = (String) slip(oid).get("trade_serial_number");
+        Cookie other = new Cookie(UserSupportUtil.COOKIE, FrontUser.signIn(U + 1, "t6_other"));
         for (String url : new String[]{"/insurance/gzzrx/transaction/syntony-service/", "/api/gzzrx/syntony-service/", "/api/lote/syntony-service/",
                 "/insurance/gzzrx/transaction/policyUnderwrite/", "/api/transaction/policyUnderwrite/", "/transaction/common-syntony/"}) {
             assertTrue(page(url + oid, user).contains(trade), url);
             assertTrue(page(url + oid).contains("登录已失效"), url);  // not signed in, or another user: the lapsed sign-in page
-            assertTrue(page(url + oid, new Cookie(UserSupportUtil.COOKIE, FrontUser.signIn(U + 1, "t6_other"))).contains("登录已失效"), url);
+            assertTrue(page(url + oid, other).contains("登录已失效"), url);
         }
         assertTrue(page("/api/lote/syntony-service-frame/" + oid).contains("/api/lote/syntony-service/" + oid));
         assertTrue(page("/insurance/gzzrx/transaction/syntony-service-record/" + oid).contains("支付完成"));
